@@ -1,0 +1,70 @@
+package com.garnoza.gyf.network;
+
+import com.garnoza.gyf.beans.ClientBean;
+import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.LoginBean;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
+/**
+ * The backend's endpoints. Parameters are form fields; a null one is left out, which leaves that
+ * value as it is on the server. Third-party types are "1" WeChat, "2" QQ and "3" Weibo.
+ */
+public interface ApiService {
+    @FormUrlEncoded
+    @POST("client/sendSms")
+    Observable<ResponseNodata> sendSms(@Field("phone") String phone);
+
+    /** A phone that is not yet known is registered by its first login. */
+    @FormUrlEncoded
+    @POST("client/loginByCode")
+    Observable<Response<LoginBean.DataBean>> loginByCode(@Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("client/loginByPassword")
+    Observable<Response<LoginBean.DataBean>> loginByPassword(@Field("phone") String phone, @Field("password") String password);
+
+    /** An account that is not yet bound to any user gets a new user. */
+    @FormUrlEncoded
+    @POST("client/thirdLogin")
+    Observable<Response<LoginBean.DataBean>> thirdLogin(@Field("type") String type, @Field("openid") String openid, @Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("client/selClient")
+    Observable<Response<ClientBean.DataBean>> selClient(@Field("clientId") String clientId);
+
+    /** tagIds are the chosen interest tags' ids, joined with ",". */
+    @FormUrlEncoded
+    @POST("client/updClient")
+    Observable<Response<ClientBean.DataBean>> updClient(@Field("clientId") String clientId, @Field("name") String name,
+                                                        @Field("gender") String gender, @Field("photo") String photo,
+                                                        @Field("push") String push, @Field("tagIds") String tagIds);
+
+    @FormUrlEncoded
+    @POST("client/updClientPhone")
+    Observable<Response<ClientBean.DataBean>> updClientPhone(@Field("clientId") String clientId, @Field("phone") String phone, @Field("code") String code);
+
+    /** An empty openid and name unbind. */
+    @FormUrlEncoded
+    @POST("client/unbindThirdParty")
+    Observable<ResponseNodata> unbindThirdParty(@Field("clientId") String clientId, @Field("type") String type,
+                                                @Field("openid") String openid, @Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("client/updPassword")
+    Observable<ResponseNodata> updPassword(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @POST("client/selClientTags")
+    Observable<Response<List<ClientTagsBean.DataBean>>> selClientTags();
+
+    /** Answers the uploaded picture's URL. */
+    @POST("upload")
+    Observable<Response<String>> uploadFile(@Body RequestBody file);
+}

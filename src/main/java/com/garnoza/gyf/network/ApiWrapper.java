@@ -1,0 +1,98 @@
+package com.garnoza.gyf.network;
+
+import com.garnoza.gyf.beans.ClientBean;
+import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.LoginBean;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
+/**
+ * The app's requests (see ApiService). Each runs on the io scheduler and answers on the main
+ * thread. A request that answers data hands on the data alone, and a refusal reaches onError with
+ * the server's message; one that answers ResponseNodata hands it on whole, so the caller reads
+ * isSuccess() itself.
+ */
+public class ApiWrapper {
+    private final ApiService service;
+
+    public ApiWrapper(String baseUrl) {
+        service = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
+                .create(ApiService.class);
+    }
+
+    public Observable<ResponseNodata> sendSms(String phone) {
+        return schedule(service.sendSms(phone));
+    }
+
+    public Observable<LoginBean.DataBean> loginByCode(String phone, String code) {
+        return data(service.loginByCode(phone, code));
+    }
+
+    public Observable<LoginBean.DataBean> loginByPassword(String phone, String password) {
+        return data(service.loginByPassword(phone, password));
+    }
+
+    public Observable<LoginBean.DataBean> thirdLogin(String type, String openid, String name) {
+        return data(service.thirdLogin(type, openid, name));
+    }
+
+    public Observable<ClientBean.DataBean> selClient(String clientId) {
+        return data(service.selClient(clientId));
+    }
+
+    public Observable<ClientBean.DataBean> updClient(String clientId, String name, String gender, String photo, String push, String tagIds) {
+        return data(service.updClient(clientId, name, gender, photo, push, tagIds));
+    }
+
+    public Observable<ClientBean.DataBean> updClientPhone(String clientId, String phone, String code) {
+        return data(service.updClientPhone(clientId, phone, code));
+    }
+
+    public Observable<ResponseNodata> unbindThirdParty(String clientId, String type, String openid, String name) {
+        return schedule(service.unbindThirdParty(clientId, type, openid, name));
+    }
+
+    public Observable<ResponseNodata> updPassword(String phone, String code, String password) {
+        return schedule(service.updPassword(phone, code, password));
+    }
+
+    public Observable<List<ClientTagsBean.DataBean>> selClientTags() {
+        return data(service.selClientTags());
+    }
+
+    /** Uploads the picture at path and answers its URL. */
+    public Observable<String> uploadFile(String path) {
+        return data(service.uploadFile(RequestBody.create(MediaType.parse("image/jpeg"), new File(path))));
+    }
+
+    private <T> Observable<T> data(Observable<Response<T>> observable) {
+        return schedule(observable.map(new Func1<Response<T>, T>() {
+            @Override
+            public T call(Response<T> response) {
+                if (!response.success) {
+                    throw new IllegalStateException(response.getMessage());
+                }
+                return response.getData();
+            }
+        }));
+    }
+
+    private <T> Observable<T> schedule(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}

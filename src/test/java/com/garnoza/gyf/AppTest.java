@@ -1,0 +1,111 @@
+package com.garnoza.gyf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garnoza.gyf.ui.activity.login.LoginActivity;
+import com.garnoza.gyf.ui.activity.login.LoginSuccessActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+
+/**
+ * Base of the tests: each test class gets its own stand-in server, which the app's API setting
+ * points at before any test's application starts. Helpers drive the real screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("gyf.api.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** ButterKnife re-enables clicks from the main looper; a test that ends on a click leaves them off. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (answers come from the server's thread). */
+    protected static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    protected static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the screen that from has started, once it has, with the intent it was started with. */
+    protected static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** Ticks the agreement on a new LoginActivity. */
+    protected static LoginActivity loginScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.iv_xieyi);
+        return login;
+    }
+
+    /** Sends a code to phone from screen and returns the code the server sent. */
+    protected static String sendCode(Activity screen, int button, String phone) {
+        click(screen, button);
+        await(() -> server.smsCode(phone) != null);
+        return server.smsCode(phone);
+    }
+
+    /** Logs in by phone and SMS code, as a new user for a new phone. */
+    protected static LoginSuccessActivity loginByCode(String phone) {
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_code, sendCode(login, R.id.tv_send_code, phone));
+        click(login, R.id.btn_login);
+        return next(login, LoginSuccessActivity.class).get();
+    }
+}
