@@ -3,16 +3,18 @@ package com.garnoza.gyf.ui.activity;
 import android.net.Uri;
 
 import com.garnoza.gyf.base.BaseActivity;
+import com.garnoza.gyf.common.ToastUtil;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
+import com.jph.takephoto.model.TResult;
 
 import java.io.File;
 
 /**
  * Base of the screens that take pictures through TakePhoto, which reports to the screen's
- * takeSuccess, takeFail and takeCancel.
+ * takeSuccess; a failed or cancelled pick is told with a toast.
  */
 public abstract class PhotoActivity extends BaseActivity implements TakePhoto.TakeResultListener {
     private TakePhoto takePhoto;
@@ -36,5 +38,15 @@ public abstract class PhotoActivity extends BaseActivity implements TakePhoto.Ta
     public void selectPicture() {
         getTakePhoto().onEnableCompress(CompressConfig.ofDefaultConfig(), true);
         getTakePhoto().onPickMultiple(1);
+    }
+
+    @Override
+    public void takeFail(TResult result, String msg) {
+        ToastUtil.showShortToast(mContext, "选择图片失败");
+    }
+
+    @Override
+    public void takeCancel() {
+        ToastUtil.showShortToast(mContext, "选择图片取消");
     }
 }

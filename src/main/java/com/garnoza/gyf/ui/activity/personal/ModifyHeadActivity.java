@@ -91,16 +91,6 @@ public class ModifyHeadActivity extends PhotoActivity {
         Glide.with(getApplicationContext()).load(new File(path)).dontAnimate().into(imgBg);
     }
 
-    @Override
-    public void takeFail(TResult result, String msg) {
-        ToastUtil.showShortToast(mContext, "选择图片失败");
-    }
-
-    @Override
-    public void takeCancel() {
-        ToastUtil.showShortToast(mContext, "选择图片取消");
-    }
-
     private void uploadFile() {
         showProgressDialog();
         Subscription subscribe = apiWrapper.uploadFile(path).subscribe(newSubscriber(new Action1<String>() {
