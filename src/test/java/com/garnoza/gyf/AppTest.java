@@ -93,10 +93,11 @@ public abstract class AppTest {
         return login;
     }
 
-    /** Sends a code to phone from screen and returns the code the server sent. */
+    /** Sends a code to phone from screen and returns the code the server sent, once the screen has its answer. */
     protected static String sendCode(Activity screen, int button, String phone) {
+        ShadowToast.reset();
         click(screen, button);
-        await(() -> server.smsCode(phone) != null);
+        awaitToast("验证码发送成功");
         return server.smsCode(phone);
     }
 

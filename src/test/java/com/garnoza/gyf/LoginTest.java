@@ -33,7 +33,6 @@ public class LoginTest extends AppTest {
 
         type(login, R.id.et_phone, "13900000011");
         String code = sendCode(login, R.id.tv_send_code, "13900000011");
-        awaitToast("验证码发送成功");
         type(login, R.id.et_code, "000000".equals(code) ? "111111" : "000000");
         click(login, R.id.btn_login);
         awaitToast("验证码错误");
