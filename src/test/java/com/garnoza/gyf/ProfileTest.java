@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garnoza.gyf.base.BaseActivity;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 /**
  * Each change is made on its screen, opened from the profile, and then shows on the profile, which
@@ -179,12 +181,15 @@ public class ProfileTest extends AppTest {
         await(() -> tags.findViewHolderForAdapterPosition(5) != null);
         TextView hiking = (TextView) tags.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("徒步", hiking.getText().toString());
+        View photography = tags.findViewHolderForAdapterPosition(7).itemView;
         hiking.performClick();
+        photography.performClick();
         click(profile, R.id.tv_top_right);
         awaitToast("保存成功");
 
         PersonInfoActivity again = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         InterestLabelAdapter<?> adapter = (InterestLabelAdapter<?>) ((RecyclerView) again.findViewById(R.id.rv_interest_label)).getAdapter();
-        await(() -> adapter.getTagIds().contains("4"));
+        await(() -> !adapter.getTagIds().isEmpty());
+        assertEquals(Arrays.asList("4", "6"), adapter.getTagIds());
     }
 }

@@ -138,7 +138,7 @@ public class PersonInfoActivity extends BaseActivity {
                         dataBean.setPhone(bean.getPhone());
                         SpUtil.getInstance(mContext).setUserInfo(dataBean);
                         showUser(dataBean);
-                        interestLabelAdapter.setTagIds(Arrays.asList(bean.getTagIds().split(",")));
+                        interestLabelAdapter.setTagIds(TextUtils.isEmpty(bean.getTagIds()) ? null : Arrays.asList(bean.getTagIds().split(",")));
                         interestLabelAdapter.notifyDataSetChanged();
                     }
                 }));
