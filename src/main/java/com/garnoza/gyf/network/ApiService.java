@@ -1,7 +1,12 @@
 package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.ClientBean;
+import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommonProblemBean;
+import com.garnoza.gyf.beans.ComplaintBean;
+import com.garnoza.gyf.beans.InformationBean;
+import com.garnoza.gyf.beans.IntegralBean;
 import com.garnoza.gyf.beans.LoginBean;
 
 import java.util.List;
@@ -67,4 +72,38 @@ public interface ApiService {
     /** Answers the uploaded picture's URL. */
     @POST("upload")
     Observable<Response<String>> uploadFile(@Body RequestBody file);
+
+    /** The user's messages, newest first; with a messageId, that message alone, which is then marked read. */
+    @FormUrlEncoded
+    @POST("client/information")
+    Observable<Response<List<InformationBean.DataBean>>> information(@Field("clientId") String clientId, @Field("messageId") String messageId);
+
+    @FormUrlEncoded
+    @POST("client/allRead")
+    Observable<Response> allRead(@Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("client/delMsg")
+    Observable<Response> delMsg(@Field("msgId") String msgId);
+
+    @FormUrlEncoded
+    @POST("client/selClientIntegral")
+    Observable<Response<IntegralBean.DataBean>> selClientIntegral(@Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("client/selRecommendClient")
+    Observable<Response<ClientRecommendBean.DataBean>> selRecommendClient(@Field("clientId") String clientId);
+
+    @POST("client/selComplaintType")
+    Observable<Response<ComplaintBean.DataBean>> selComplaintType();
+
+    @FormUrlEncoded
+    @POST("client/addComplaint")
+    Observable<ResponseNodata> addComplaint(@Field("clientId") String clientId, @Field("complaintTypeId") String complaintTypeId,
+                                            @Field("content") String content);
+
+    /** The common problems whose title holds keyWord; with a commonProblemId, that problem alone. */
+    @FormUrlEncoded
+    @POST("client/selCommonProblem")
+    Observable<Response<CommonProblemBean.DataBean>> selCommonProblem(@Field("commonProblemId") String commonProblemId, @Field("keyWord") String keyWord);
 }

@@ -1,7 +1,12 @@
 package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.ClientBean;
+import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommonProblemBean;
+import com.garnoza.gyf.beans.ComplaintBean;
+import com.garnoza.gyf.beans.InformationBean;
+import com.garnoza.gyf.beans.IntegralBean;
 import com.garnoza.gyf.beans.LoginBean;
 
 import java.io.File;
@@ -20,8 +25,8 @@ import rx.schedulers.Schedulers;
 /**
  * The app's requests (see ApiService). Each runs on the io scheduler and answers on the main
  * thread. A request that answers data hands on the data alone, and a refusal reaches onError with
- * the server's message; one that answers ResponseNodata hands it on whole, so the caller reads
- * isSuccess() itself.
+ * the server's message; one that answers ResponseNodata (or a Response read for success alone)
+ * hands it on whole, so the caller reads isSuccess() itself.
  */
 public class ApiWrapper {
     private final ApiService service;
@@ -78,6 +83,38 @@ public class ApiWrapper {
     /** Uploads the picture at path and answers its URL. */
     public Observable<String> uploadFile(String path) {
         return data(service.uploadFile(RequestBody.create(MediaType.parse("image/jpeg"), new File(path))));
+    }
+
+    public Observable<List<InformationBean.DataBean>> information(String clientId, String messageId) {
+        return data(service.information(clientId, messageId));
+    }
+
+    public Observable<Response> allRead(String clientId) {
+        return schedule(service.allRead(clientId));
+    }
+
+    public Observable<Response> delMsg(String msgId) {
+        return schedule(service.delMsg(msgId));
+    }
+
+    public Observable<IntegralBean.DataBean> selClientIntegral(String clientId) {
+        return data(service.selClientIntegral(clientId));
+    }
+
+    public Observable<ClientRecommendBean.DataBean> selRecommendClient(String clientId) {
+        return data(service.selRecommendClient(clientId));
+    }
+
+    public Observable<ComplaintBean.DataBean> selComplaintType() {
+        return data(service.selComplaintType());
+    }
+
+    public Observable<ResponseNodata> addComplaint(String clientId, String complaintTypeId, String content) {
+        return schedule(service.addComplaint(clientId, complaintTypeId, content));
+    }
+
+    public Observable<CommonProblemBean.DataBean> selCommonProblem(String commonProblemId, String keyWord) {
+        return data(service.selCommonProblem(commonProblemId, keyWord));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

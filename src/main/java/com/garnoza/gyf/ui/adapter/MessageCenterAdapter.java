@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers;
 /**
  * Lists messages. With no data it shows a single placeholder row instead of an empty list.
  */
-public class MessageCenterAdapter extends RVBaseAdapter {
+public class MessageCenterAdapter extends RVBaseAdapter<InformationBean.DataBean> {
     private static final int TYPE_ITEM = 2;
 
     public MessageCenterAdapter(BaseActivity activity) {

@@ -17,7 +17,7 @@ import com.garnoza.gyf.beans.IntegralBean;
 /**
  * Lists point records. With no records there are no rows and no placeholder.
  */
-public class MyIntegralAdapter extends RVBaseAdapter {
+public class MyIntegralAdapter extends RVBaseAdapter<IntegralBean.DataBean.IntegralManagementListBean> {
 
     public MyIntegralAdapter(BaseActivity activity) {
         super(activity);

@@ -17,7 +17,7 @@ import com.garnoza.gyf.beans.ClientRecommendBean;
 /**
  * A table of referred users, with a fixed header row at position 0 above the data.
  */
-public class MyRecommendedAdapter extends RVBaseAdapter {
+public class MyRecommendedAdapter extends RVBaseAdapter<ClientRecommendBean.DataBean.RecommendClientListBean> {
     public MyRecommendedAdapter(BaseActivity activity) {
         super(activity);
     }

@@ -240,7 +240,7 @@ public class SearchProblemActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.id.collection_search_tv)
+    @OnClick(R.id.problem_cancel_tv)
     public void onViewClicked1() {
         String keyWord = searchProblemEt.getText().toString();
         // Text that GlideUtils.stringIsNull1 reports as empty shows a toast and is neither

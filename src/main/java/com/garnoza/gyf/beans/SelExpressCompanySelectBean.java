@@ -1,0 +1,14 @@
+package com.garnoza.gyf.beans;
+
+/**
+ * A courier company that an after-sale return can be sent with.
+ */
+public class SelExpressCompanySelectBean {
+    public static class DataBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}
