@@ -1,8 +1,11 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddressListBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.SetUrlBase;
 
 import java.util.List;
 
@@ -67,4 +70,42 @@ public interface ApiService {
     /** Answers the uploaded picture's URL. */
     @POST("upload")
     Observable<Response<String>> uploadFile(@Body RequestBody file);
+
+    /** The user's addresses, the default one first; an id answers that one alone. */
+    @FormUrlEncoded
+    @POST("client/selClientAddress")
+    Observable<Response<List<AddressListBean.DataBean>>> selClientAddress(@Field("clientId") String clientId, @Field("id") String id);
+
+    /** Adds an address, or with an id changes that one. A user's first address is the default. */
+    @FormUrlEncoded
+    @POST("client/saveClientAddress")
+    Observable<Response<AddressListBean.DataBean>> saveClientAddress(@Field("clientId") String clientId, @Field("id") String id,
+                                                                     @Field("recipients") String recipients, @Field("phone") String phone,
+                                                                     @Field("area") String area, @Field("address") String address);
+
+    @FormUrlEncoded
+    @POST("client/delClientAddress")
+    Observable<Response> delClientAddress(@Field("clientId") String clientId, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("client/setDefaultClientAddress")
+    Observable<Response> setDefaultClientAddress(@Field("id") String id);
+
+    /** ccState: "1" unused, "2" used, "3" expired; pages of 10 from pageIndex 1. */
+    @FormUrlEncoded
+    @POST("client/selCoupons")
+    Observable<Response<List<CouponsBean.DataBean>>> selCoupons(@Field("pageIndex") String pageIndex, @Field("clientId") String clientId, @Field("ccState") String ccState);
+
+    /** The user's coupons for the cart items cartIds (joined with ","), canUse set. */
+    @FormUrlEncoded
+    @POST("client/selCouponsByCartIds")
+    Observable<Response<List<CouponsBean.DataBean>>> selCouponsByCartIds(@Field("cartIds") String cartIds, @Field("clientId") String clientId);
+
+    /** The user's coupons for count of one goods item, canUse set. */
+    @FormUrlEncoded
+    @POST("client/selCouponsByGoodsId")
+    Observable<Response<List<CouponsBean.DataBean>>> selCouponsByGoodsId(@Field("goodsId") String goodsId, @Field("clientId") String clientId, @Field("count") String count);
+
+    @POST("client/getInformation")
+    Observable<Response<SetUrlBase.DataBean>> getInformation();
 }

@@ -1,8 +1,11 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddressListBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.SetUrlBase;
 
 import java.io.File;
 import java.util.List;
@@ -78,6 +81,39 @@ public class ApiWrapper {
     /** Uploads the picture at path and answers its URL. */
     public Observable<String> uploadFile(String path) {
         return data(service.uploadFile(RequestBody.create(MediaType.parse("image/jpeg"), new File(path))));
+    }
+
+    public Observable<List<AddressListBean.DataBean>> selClientAddress(String clientId, String id) {
+        return data(service.selClientAddress(clientId, id));
+    }
+
+    public Observable<AddressListBean.DataBean> saveClientAddress(String clientId, String id, String recipients, String phone, String area, String address) {
+        return data(service.saveClientAddress(clientId, id, recipients, phone, area, address));
+    }
+
+    /** This and setDefaultClientAddress hand the answer on whole: AddressAdapter reads success and message. */
+    public Observable<Response> delClientAddress(String clientId, String id) {
+        return schedule(service.delClientAddress(clientId, id));
+    }
+
+    public Observable<Response> setDefaultClientAddress(String id) {
+        return schedule(service.setDefaultClientAddress(id));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCoupons(String pageIndex, String clientId, String ccState) {
+        return data(service.selCoupons(pageIndex, clientId, ccState));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCouponsByCartIds(String cartIds, String clientId) {
+        return data(service.selCouponsByCartIds(cartIds, clientId));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCouponsByGoodsId(String goodsId, String clientId, String count) {
+        return data(service.selCouponsByGoodsId(goodsId, clientId, count));
+    }
+
+    public Observable<SetUrlBase.DataBean> getInformation() {
+        return data(service.getInformation());
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

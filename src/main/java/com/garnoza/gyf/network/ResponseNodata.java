@@ -5,7 +5,7 @@ package com.garnoza.gyf.network;
  */
 public class ResponseNodata {
     public boolean success;
-    private String message;
+    public String message;
 
     public boolean isSuccess() {
         return success;

@@ -188,6 +188,7 @@ public class AddressAdapter extends RVBaseAdapter {
                             }
                         } else {
                             ToastUtil.showShortToast(activity, response.message);
+                            activity.dismissProgressDialog();
                         }
                     }
                 }));

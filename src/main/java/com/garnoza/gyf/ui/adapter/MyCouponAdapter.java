@@ -20,7 +20,7 @@ import com.garnoza.gyf.beans.CouponsBean;
 /**
  * Lists coupons in two modes: picking one (choose) or browsing them with their state.
  */
-public class MyCouponAdapter extends RVBaseAdapter {
+public class MyCouponAdapter extends RVBaseAdapter<CouponsBean.DataBean> {
     private boolean choose = false;
     private String couponsId = "";
 

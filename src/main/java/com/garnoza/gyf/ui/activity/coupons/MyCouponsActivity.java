@@ -52,7 +52,7 @@ public class MyCouponsActivity extends BaseActivity {
     private String count;
     private String goodsCatIds;
     /**
-     * Starts at 1; refresh resets it to 1 and load-more adds 1.
+     * Starts at 1; refresh and a tab switch reset it to 1 and load-more adds 1.
      */
     private int pageIndex = 1;
 
@@ -84,6 +84,7 @@ public class MyCouponsActivity extends BaseActivity {
                     // The list is emptied first so the previous tab's coupons are not shown while
                     // the new tab loads.
                     adapter.setAllList(new ArrayList<>());
+                    pageIndex = 1;
                     cardId = tab.getPosition();
                     if (tab.getPosition() == 0) {
                         selCoupons("1");
