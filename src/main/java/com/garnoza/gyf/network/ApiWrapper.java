@@ -1,13 +1,16 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddressListBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
+import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.SetUrlBase;
 
 import java.io.File;
 import java.util.List;
@@ -115,6 +118,39 @@ public class ApiWrapper {
 
     public Observable<CommonProblemBean.DataBean> selCommonProblem(String commonProblemId, String keyWord) {
         return data(service.selCommonProblem(commonProblemId, keyWord));
+    }
+
+    public Observable<List<AddressListBean.DataBean>> selClientAddress(String clientId, String id) {
+        return data(service.selClientAddress(clientId, id));
+    }
+
+    public Observable<AddressListBean.DataBean> saveClientAddress(String clientId, String id, String recipients, String phone, String area, String address) {
+        return data(service.saveClientAddress(clientId, id, recipients, phone, area, address));
+    }
+
+    /** This and setDefaultClientAddress hand the answer on whole: AddressAdapter reads success and message. */
+    public Observable<Response> delClientAddress(String clientId, String id) {
+        return schedule(service.delClientAddress(clientId, id));
+    }
+
+    public Observable<Response> setDefaultClientAddress(String id) {
+        return schedule(service.setDefaultClientAddress(id));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCoupons(String pageIndex, String clientId, String ccState) {
+        return data(service.selCoupons(pageIndex, clientId, ccState));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCouponsByCartIds(String cartIds, String clientId) {
+        return data(service.selCouponsByCartIds(cartIds, clientId));
+    }
+
+    public Observable<List<CouponsBean.DataBean>> selCouponsByGoodsId(String goodsId, String clientId, String count) {
+        return data(service.selCouponsByGoodsId(goodsId, clientId, count));
+    }
+
+    public Observable<SetUrlBase.DataBean> getInformation() {
+        return data(service.getInformation());
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {
