@@ -2,7 +2,11 @@ package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.ShopBean;
+import com.garnoza.gyf.beans.ShopDetailsListBean;
 
 import java.util.List;
 
@@ -67,4 +71,49 @@ public interface ApiService {
     /** Answers the uploaded picture's URL. */
     @POST("upload")
     Observable<Response<String>> uploadFile(@Body RequestBody file);
+
+    @FormUrlEncoded
+    @POST("shop/selShopDetail")
+    Observable<Response<ShopBean.DataBean.ShopList>> selShopDetail(@Field("shopId") String shopId, @Field("clientId") String clientId);
+
+    /** The merchant's goods of categoryId, or all of them when it is null. */
+    @FormUrlEncoded
+    @POST("shop/selShopGoods")
+    Observable<Response<ShopDetailsListBean.DataBean>> selShopGoods(@Field("shopId") String shopId, @Field("categoryId") String categoryId);
+
+    @FormUrlEncoded
+    @POST("shop/collectShop")
+    Observable<Response> getCollectionShop(@Field("clientId") String clientId, @Field("shopId") String shopId);
+
+    @FormUrlEncoded
+    @POST("shop/cancelCollectShop")
+    Observable<Response> getCancelCollectionShop(@Field("clientId") String clientId, @Field("shopId") String shopId);
+
+    @FormUrlEncoded
+    @POST("goods/selGoodsDetail")
+    Observable<Response<GoodsBean.DataBean.GoodsListBean>> selGoodsDetail(@Field("goodsId") String goodsId, @Field("clientId") String clientId);
+
+    /** Page pageIndex (from 1) of the goods' reviews, newest first. */
+    @FormUrlEncoded
+    @POST("goods/selGoodsComment")
+    Observable<Response<DetailsCommentBean.DataBean>> selGoodsComment(@Field("goodsId") String goodsId, @Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST("goods/collectGoods")
+    Observable<Response> getGoodsFavorite(@Field("clientId") String clientId, @Field("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST("goods/cancelCollectGoods")
+    Observable<Response> getGoodsCancelFavorite(@Field("clientId") String clientId, @Field("goodsId") String goodsId);
+
+    /** skuAttrIds are the chosen spec options' ids, joined with ","; left out, each kind's first option. */
+    @FormUrlEncoded
+    @POST("car/addCar")
+    Observable<Response> getAddCar(@Field("clientId") String clientId, @Field("goodsId") String goodsId, @Field("shopId") String shopId,
+                                   @Field("num") String num, @Field("skuAttrIds") String skuAttrIds);
+
+    /** How many goods the cart holds. */
+    @FormUrlEncoded
+    @POST("car/selGoodsCatCount")
+    Observable<Response<Integer>> selGoodsCatCount(@Field("clientId") String clientId);
 }

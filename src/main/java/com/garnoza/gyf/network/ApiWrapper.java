@@ -2,7 +2,11 @@ package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.ShopBean;
+import com.garnoza.gyf.beans.ShopDetailsListBean;
 
 import java.io.File;
 import java.util.List;
@@ -20,8 +24,8 @@ import rx.schedulers.Schedulers;
 /**
  * The app's requests (see ApiService). Each runs on the io scheduler and answers on the main
  * thread. A request that answers data hands on the data alone, and a refusal reaches onError with
- * the server's message; one that answers ResponseNodata hands it on whole, so the caller reads
- * isSuccess() itself.
+ * the server's message; one that answers ResponseNodata or a bare Response hands it on whole, so
+ * the caller reads isSuccess() itself.
  */
 public class ApiWrapper {
     private final ApiService service;
@@ -78,6 +82,51 @@ public class ApiWrapper {
     /** Uploads the picture at path and answers its URL. */
     public Observable<String> uploadFile(String path) {
         return data(service.uploadFile(RequestBody.create(MediaType.parse("image/jpeg"), new File(path))));
+    }
+
+    public Observable<ShopBean.DataBean.ShopList> selShopDetail(String shopId, String clientId) {
+        return data(service.selShopDetail(shopId, clientId));
+    }
+
+    public Observable<ShopDetailsListBean.DataBean> selShopGoods(String shopId, String categoryId) {
+        return data(service.selShopGoods(shopId, categoryId));
+    }
+
+    public Observable<Response> getCollectionShop(String clientId, String shopId) {
+        return schedule(service.getCollectionShop(clientId, shopId));
+    }
+
+    public Observable<Response> getCancelCollectionShop(String clientId, String shopId) {
+        return schedule(service.getCancelCollectionShop(clientId, shopId));
+    }
+
+    public Observable<GoodsBean.DataBean.GoodsListBean> selGoodsDetail(String goodsId, String clientId) {
+        return data(service.selGoodsDetail(goodsId, clientId));
+    }
+
+    public Observable<DetailsCommentBean.DataBean> selGoodsComment(String goodsId, String pageIndex, String pageSize) {
+        return data(service.selGoodsComment(goodsId, pageIndex, pageSize));
+    }
+
+    public Observable<Response> getGoodsFavorite(String clientId, String goodsId) {
+        return schedule(service.getGoodsFavorite(clientId, goodsId));
+    }
+
+    public Observable<Response> getGoodsCancelFavorite(String clientId, String goodsId) {
+        return schedule(service.getGoodsCancelFavorite(clientId, goodsId));
+    }
+
+    /** Adds num of the goods to the cart, in each spec kind's first option. */
+    public Observable<Response> getAddCar(String clientId, String goodsId, String shopId, String num) {
+        return getAddCar(clientId, goodsId, shopId, num, null);
+    }
+
+    public Observable<Response> getAddCar(String clientId, String goodsId, String shopId, String num, String skuAttrIds) {
+        return schedule(service.getAddCar(clientId, goodsId, shopId, num, skuAttrIds));
+    }
+
+    public Observable<Integer> selGoodsCatCount(String clientId) {
+        return data(service.selGoodsCatCount(clientId));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

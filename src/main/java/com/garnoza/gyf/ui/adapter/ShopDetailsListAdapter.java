@@ -17,10 +17,17 @@ import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.garnoza.gyf.R;
 import com.garnoza.gyf.base.BaseActivity;
 import com.garnoza.gyf.base.RVBaseAdapter;
+import com.garnoza.gyf.beans.MessageEvent;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
+import com.garnoza.gyf.common.SpUtil;
+import com.garnoza.gyf.network.Response;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
 import com.garnoza.gyf.utils.GlideUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import rx.functions.Action1;
 
 /**
  * Raw base adapter. Every allList entry must be a ShopDetailsListBean.DataBean.GoodsListBean, or
@@ -123,6 +130,20 @@ public class ShopDetailsListAdapter extends RVBaseAdapter {
         goodsHolder.addCar.setOnClickListener(new View.OnClickListener() {//加入购物车
             @Override
             public void onClick(View v) {
+                // As in MyCollectionAdapter: one of the goods, then the cart count is to be refreshed.
+                String token = SpUtil.getInstance(activity).getSpString("UserId", "");
+                activity.mCompositeSubscription.add(activity.apiWrapper.getAddCar(token, goodsListBean.getId() + "", goodsListBean.getShopId() + "", "1")
+                        .subscribe(activity.newSubscriber(new Action1<Response>() {
+                            @Override
+                            public void call(Response response) {
+                                if (response.isSuccess()) {
+                                    MessageEvent messageEvent = new MessageEvent();
+                                    messageEvent.setBooleanFlag(true);
+                                    messageEvent.setOriginClass("selGoodsCatCount");
+                                    EventBus.getDefault().post(messageEvent);
+                                }
+                            }
+                        })));
             }
         });
 
