@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
@@ -23,22 +20,6 @@ import org.robolectric.shadows.ShadowToast;
  * shows as the goods screen's count.
  */
 public class ShopTest extends AppTest {
-
-    /** The row at position of list, once it is laid out. */
-    private static View row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the view id of the row at position of list. */
-    private static void tap(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsAShopAndItsGoodsByCategoryAddsOneToTheCartAndCollectsTheShop() {

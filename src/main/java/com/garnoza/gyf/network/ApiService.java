@@ -5,6 +5,8 @@ import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.MapCategoryBean;
+import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
 
@@ -116,4 +118,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("car/selGoodsCatCount")
     Observable<Response<Integer>> selGoodsCatCount(@Field("clientId") String clientId);
+
+    @POST("map/selMapCategory")
+    Observable<Response<List<MapCategoryBean>>> selMapCategory();
+
+    /** The places of categoryId (of all kinds when it is null) whose names hold keyword (when it is not null). */
+    @FormUrlEncoded
+    @POST("map/selMapPlaces")
+    Observable<Response<List<MapPlaceBean>>> selMapPlaces(@Field("categoryId") String categoryId, @Field("keyword") String keyword);
 }

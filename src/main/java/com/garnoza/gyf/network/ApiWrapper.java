@@ -5,6 +5,8 @@ import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.MapCategoryBean;
+import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
 
@@ -127,6 +129,14 @@ public class ApiWrapper {
 
     public Observable<Integer> selGoodsCatCount(String clientId) {
         return data(service.selGoodsCatCount(clientId));
+    }
+
+    public Observable<List<MapCategoryBean>> selMapCategory() {
+        return data(service.selMapCategory());
+    }
+
+    public Observable<List<MapPlaceBean>> selMapPlaces(String categoryId, String keyword) {
+        return data(service.selMapPlaces(categoryId, keyword));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

@@ -231,6 +231,9 @@ public class GoodsDetailsActivity extends BaseActivity {
             case R.id.goods_details_evaluation_rl:
                 selGoodsComment(reviewCount + "");
                 break;
+            case R.id.goods_details_location_iv:
+                ShopDetailsActivity.showOnMap(this, goods.getShop());
+                break;
             case R.id.goods_details_share_iv:
                 new UMShareUtil(mContext).shareWebPage(goods.getName(), goods.getShopName(),
                         "https://www.app.example/share/goodsshare.html?phoneType=2&Id=" + goodsId + "&clientId=" + clientId, goods.getSmallPic());

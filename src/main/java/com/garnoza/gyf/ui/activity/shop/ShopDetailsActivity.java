@@ -20,6 +20,7 @@ import com.garnoza.gyf.common.SpUtil;
 import com.garnoza.gyf.customview.JustifyTextView;
 import com.garnoza.gyf.customview.ThreeLevelRatingBarView;
 import com.garnoza.gyf.customview.TranslucentScrollView;
+import com.garnoza.gyf.ui.activity.map.MapActivity;
 import com.garnoza.gyf.ui.adapter.ShopDetailsLabelAdapter;
 import com.garnoza.gyf.ui.adapter.ShopDetailsListAdapter;
 import com.garnoza.gyf.utils.CollectUtil;
@@ -115,11 +116,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 shopDetailsBusinessHoursTv.setText("营业时间：" + shop.getBusinessHours());
                 shopDetailsAddressTv.setText(shop.getAddress());
                 shopDetailsIntroductionTv.setText(shop.getIntroduction());
-                List<String> labels = new ArrayList<>();
-                for (ShopBean.DataBean.ShopList.TagNamesBean tag : shop.getTagNames()) {
-                    labels.add(tag.getName());
-                }
-                labelAdapter.setAllList(labels);
+                labelAdapter.setAllList(tagNames(shop));
                 showCollection(shop.isCollection());
             }
         })));
@@ -185,10 +182,28 @@ public class ShopDetailsActivity extends BaseActivity {
                 pictures.addAll(shop.getPictures());
                 new PhotoPagerConfig.Builder(this).setBigImageUrls(pictures).setSavaImage(true).setPosition(0).build();
                 break;
+            case R.id.shop_details_location_iv:
+                showOnMap(this, shop);
+                break;
             case R.id.shop_details_phone_iv:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shop.getPhone())));
                 break;
         }
+    }
+
+    /** Opens the map on shop, with the extras its lists send. */
+    static void showOnMap(BaseActivity from, ShopBean.DataBean.ShopList shop) {
+        from.startActivity(new Intent(from, MapActivity.class).putExtra("longitude", shop.getLongitude() + "")
+                .putExtra("latitude", shop.getLatitude() + "").putExtra("name", shop.getName()).putExtra("picture", shop.getPicture())
+                .putExtra("tags", tagNames(shop)).putExtra("maptype", "shop"));
+    }
+
+    private static ArrayList<String> tagNames(ShopBean.DataBean.ShopList shop) {
+        ArrayList<String> names = new ArrayList<>();
+        for (ShopBean.DataBean.ShopList.TagNamesBean tag : shop.getTagNames()) {
+            names.add(tag.getName());
+        }
+        return names;
     }
 
     private void showCollection(boolean collection) {
