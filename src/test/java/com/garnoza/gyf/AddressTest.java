@@ -67,11 +67,6 @@ public class AddressTest extends AppTest {
     }
 
     /** The text of view's child id, or null for a row without one (the empty list's). */
-    private static String text(View view, int id) {
-        TextView child = view.findViewById(id);
-        return child == null ? null : child.getText().toString();
-    }
-
     private static void answered() {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }

@@ -54,10 +54,6 @@ public class CouponsTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsEachTabsCoupons() {
         MyCouponsActivity coupons = coupons("13900000811");

@@ -7,10 +7,16 @@ import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
+import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
 import com.garnoza.gyf.beans.LoginBean;
+import com.garnoza.gyf.beans.MapCategoryBean;
+import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.SetUrlBase;
+import com.garnoza.gyf.beans.ShopBean;
+import com.garnoza.gyf.beans.ShopDetailsListBean;
 
 import java.io.File;
 import java.util.List;
@@ -151,6 +157,59 @@ public class ApiWrapper {
 
     public Observable<SetUrlBase.DataBean> getInformation() {
         return data(service.getInformation());
+    }
+
+    public Observable<ShopBean.DataBean.ShopList> selShopDetail(String shopId, String clientId) {
+        return data(service.selShopDetail(shopId, clientId));
+    }
+
+    public Observable<ShopDetailsListBean.DataBean> selShopGoods(String shopId, String categoryId) {
+        return data(service.selShopGoods(shopId, categoryId));
+    }
+
+    public Observable<Response> getCollectionShop(String clientId, String shopId) {
+        return schedule(service.getCollectionShop(clientId, shopId));
+    }
+
+    public Observable<Response> getCancelCollectionShop(String clientId, String shopId) {
+        return schedule(service.getCancelCollectionShop(clientId, shopId));
+    }
+
+    public Observable<GoodsBean.DataBean.GoodsListBean> selGoodsDetail(String goodsId, String clientId) {
+        return data(service.selGoodsDetail(goodsId, clientId));
+    }
+
+    public Observable<DetailsCommentBean.DataBean> selGoodsComment(String goodsId, String pageIndex, String pageSize) {
+        return data(service.selGoodsComment(goodsId, pageIndex, pageSize));
+    }
+
+    public Observable<Response> getGoodsFavorite(String clientId, String goodsId) {
+        return schedule(service.getGoodsFavorite(clientId, goodsId));
+    }
+
+    public Observable<Response> getGoodsCancelFavorite(String clientId, String goodsId) {
+        return schedule(service.getGoodsCancelFavorite(clientId, goodsId));
+    }
+
+    /** Adds num of the goods to the cart, in each spec kind's first option. */
+    public Observable<Response> getAddCar(String clientId, String goodsId, String shopId, String num) {
+        return getAddCar(clientId, goodsId, shopId, num, null);
+    }
+
+    public Observable<Response> getAddCar(String clientId, String goodsId, String shopId, String num, String skuAttrIds) {
+        return schedule(service.getAddCar(clientId, goodsId, shopId, num, skuAttrIds));
+    }
+
+    public Observable<Integer> selGoodsCatCount(String clientId) {
+        return data(service.selGoodsCatCount(clientId));
+    }
+
+    public Observable<List<MapCategoryBean>> selMapCategory() {
+        return data(service.selMapCategory());
+    }
+
+    public Observable<List<MapPlaceBean>> selMapPlaces(String categoryId, String keyword) {
+        return data(service.selMapPlaces(categoryId, keyword));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {
