@@ -4,9 +4,12 @@ import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
 import com.garnoza.gyf.beans.GoodsBean;
+import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.ReportType;
+import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
 
@@ -126,4 +129,48 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("map/selMapPlaces")
     Observable<Response<List<MapPlaceBean>>> selMapPlaces(@Field("categoryId") String categoryId, @Field("keyword") String keyword);
+
+    /** The scenic spot whose aiCode is given. */
+    @FormUrlEncoded
+    @POST("scenic/selScenicDetail")
+    Observable<Response<SelScenicList.DataBean>> selScenicDetail(@Field("aiCode") String aiCode, @Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("scenic/collectScenic")
+    Observable<Response> scenicFavorite(@Field("scenicId") String scenicId, @Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("scenic/cancelCollectScenic")
+    Observable<Response> scenicCancelFavorite(@Field("scenicId") String scenicId, @Field("clientId") String clientId);
+
+    /** Also counts a view of the article. objectType: "3" route, "4" news. */
+    @FormUrlEncoded
+    @POST("article/isFabulousAndCollect")
+    Observable<Response<IsCollectBean.DataBean>> isFabulousAndCollect(@Field("objectId") int objectId, @Field("clientId") String clientId,
+                                                                      @Field("objectType") String objectType);
+
+    /** Likes the article, or takes the like back. */
+    @FormUrlEncoded
+    @POST("article/articleFabulous")
+    Observable<Response> articleFabulous(@Field("clientId") String clientId, @Field("objectId") int objectId);
+
+    /** Collects the article, or gives it up again. type: "3" route, "4" news. */
+    @FormUrlEncoded
+    @POST("article/articleCollection")
+    Observable<Response> articleCollection(@Field("clientId") String clientId, @Field("articleId") int articleId, @Field("type") String type);
+
+    /** Points for a share (shareType "23" a route, "22" news), once for each thing shared; a message says why there are none. */
+    @FormUrlEncoded
+    @POST("integral/getAddIntegral")
+    Observable<Response> getAddIntegral(@Field("clientId") String clientId, @Field("shareType") String shareType, @Field("objectId") String objectId);
+
+    @POST("report/selReportType")
+    Observable<Response<List<ReportType.DataBean>>> selReportType();
+
+    /** A correction of objectId (reportType "4" a route, "5" news): its text and up to three pictures' URLs. */
+    @FormUrlEncoded
+    @POST("report/addReport")
+    Observable<Response> addReport(@Field("clientId") String clientId, @Field("imgOne") String imgOne, @Field("imgTwo") String imgTwo,
+                                   @Field("imgThree") String imgThree, @Field("content") String content, @Field("reportType") String reportType,
+                                   @Field("objectId") String objectId);
 }

@@ -4,9 +4,12 @@ import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
 import com.garnoza.gyf.beans.GoodsBean;
+import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.ReportType;
+import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
 
@@ -137,6 +140,42 @@ public class ApiWrapper {
 
     public Observable<List<MapPlaceBean>> selMapPlaces(String categoryId, String keyword) {
         return data(service.selMapPlaces(categoryId, keyword));
+    }
+
+    public Observable<SelScenicList.DataBean> selScenicDetail(String aiCode, String clientId) {
+        return data(service.selScenicDetail(aiCode, clientId));
+    }
+
+    public Observable<Response> scenicFavorite(String scenicId, String clientId) {
+        return schedule(service.scenicFavorite(scenicId, clientId));
+    }
+
+    public Observable<Response> scenicCancelFavorite(String scenicId, String clientId) {
+        return schedule(service.scenicCancelFavorite(scenicId, clientId));
+    }
+
+    public Observable<IsCollectBean.DataBean> isFabulousAndCollect(int objectId, String clientId, String objectType) {
+        return data(service.isFabulousAndCollect(objectId, clientId, objectType));
+    }
+
+    public Observable<Response> articleFabulous(String clientId, int objectId) {
+        return schedule(service.articleFabulous(clientId, objectId));
+    }
+
+    public Observable<Response> articleCollection(String clientId, int articleId, String type) {
+        return schedule(service.articleCollection(clientId, articleId, type));
+    }
+
+    public Observable<Response> getAddIntegral(String clientId, String shareType, String objectId) {
+        return schedule(service.getAddIntegral(clientId, shareType, objectId));
+    }
+
+    public Observable<List<ReportType.DataBean>> selReportType() {
+        return data(service.selReportType());
+    }
+
+    public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId) {
+        return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

@@ -81,6 +81,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         objectId = getIntent().getStringExtra("objectId");
 
         tvTopTitle.setText("纠错");
+        selReportType();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         rvReportType.setLayoutManager(gridLayoutManager);
@@ -383,13 +384,4 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         imageViewChooseAdapter.setAllList(list);
     }
 
-    @Override
-    public void takeFail(TResult result, String msg) {
-        ToastUtil.showShortToast(mContext, "选择图片失败");
-    }
-
-    @Override
-    public void takeCancel() {
-        ToastUtil.showShortToast(mContext, "选择图片取消");
-    }
 }

@@ -20,6 +20,7 @@ import com.garnoza.gyf.base.BaseActivity;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.ui.activity.MapAdapterEvent;
+import com.garnoza.gyf.ui.activity.ScenicSpotActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
 import com.garnoza.gyf.ui.adapter.MapAdapter;
 import com.garnoza.gyf.utils.GlideUtils;
@@ -181,6 +182,8 @@ public class MapActivity extends BaseActivity {
             case R.id.map_shop_detail:
                 if ("shop".equals(place.getType())) {
                     startActivity(new Intent(mContext, ShopDetailsActivity.class).putExtra("type", "RUZHU").putExtra("id", place.getObjectId()));
+                } else if ("scenic".equals(place.getType())) {
+                    startActivity(new Intent(mContext, ScenicSpotActivity.class).putExtra("type", "AI").putExtra("id", place.getObjectId()));
                 }
                 break;
             case R.id.map_shop_drawline:
