@@ -37,7 +37,8 @@ import rx.functions.Action1;
 /**
  * A merchant: its picture, name, score, spend, hours, address, introduction and labels, and its
  * goods by category (one tab each, after "全部"). Extras: "id", the merchant's id, beside "type"
- * "RUZHU". The star collects the merchant or gives it up again.
+ * "RUZHU". The star collects the merchant or gives it up again; the picture opens its pictures,
+ * the pin the map, the phone the dialler.
  */
 public class ShopDetailsActivity extends BaseActivity {
     ImageView shopDetailsBackIv;
