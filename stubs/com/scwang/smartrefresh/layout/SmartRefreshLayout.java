@@ -73,6 +73,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return true;
     }
 
+    /** Whether loading more is under way. */
+    public boolean isLoading() {
+        return loading;
+    }
+
     public void finishRefresh() {
         setRefreshing(false);
     }

@@ -25,6 +25,10 @@ public class MessageEvent {
         this.booleanFlag = booleanFlag;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }

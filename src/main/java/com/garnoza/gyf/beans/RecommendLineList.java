@@ -16,6 +16,7 @@ public class RecommendLineList {
         private String contentUrl;
         private String author;
         private String authorImg;
+        private String createTime;
 
         public int getId() {
             return id;
@@ -48,6 +49,10 @@ public class RecommendLineList {
 
         public String getAuthorImg() {
             return authorImg;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

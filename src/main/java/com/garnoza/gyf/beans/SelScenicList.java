@@ -18,6 +18,8 @@ public class SelScenicList {
         private String address;
         private String introduction;
         private List<TagNamesBean> tagNames;
+        /** Metres from the user, when the server knows it. */
+        private String distance;
         private boolean isCollection;
 
         public int getId() {
@@ -58,6 +60,10 @@ public class SelScenicList {
 
         public List<TagNamesBean> getTagNames() {
             return tagNames;
+        }
+
+        public String getDistance() {
+            return distance;
         }
 
         /** Whether the signed-in user has collected this spot. */

@@ -23,6 +23,11 @@ public class ShopBean {
             private double longitude;
             private double latitude;
             private List<TagNamesBean> tagNames;
+            /** Metres from the user, when the server knows it. */
+            private String distance;
+            /** The scenic spot it lies near, and its place in a ranking. */
+            private String scenicTagName;
+            private String sortTagName;
             private boolean isCollection;
 
             public int getId() {
@@ -79,6 +84,18 @@ public class ShopBean {
 
             public List<TagNamesBean> getTagNames() {
                 return tagNames;
+            }
+
+            public String getDistance() {
+                return distance;
+            }
+
+            public String getScenicTagName() {
+                return scenicTagName;
+            }
+
+            public String getSortTagName() {
+                return sortTagName;
             }
 
             /** Whether the signed-in user has collected this merchant. */

@@ -15,6 +15,7 @@ import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.SetUrlBase;
@@ -243,6 +244,31 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("integral/getAddIntegral")
     Observable<Response> getAddIntegral(@Field("clientId") String clientId, @Field("shareType") String shareType, @Field("objectId") String objectId);
+
+    /**
+     * Page pageIndex (from 1, 10 a page) of the user's collections of type ("0" goods, "1" merchants,
+     * "2" scenic spots, "3" routes, "4" news), the latest first, whose names hold keyWord. Each kind
+     * is read into its own bean, so the one route has a method for each.
+     */
+    @FormUrlEncoded
+    @POST("client/selCollection")
+    Observable<Response<List<GoodsBean.DataBean.GoodsListBean>>> selCollectionGoods(@Field("clientId") String clientId, @Field("type") String type,
+                                                                                     @Field("keyWord") String keyWord, @Field("pageIndex") String pageIndex);
+
+    @FormUrlEncoded
+    @POST("client/selCollection")
+    Observable<Response<List<ShopBean.DataBean.ShopList>>> selCollectionShop(@Field("clientId") String clientId, @Field("type") String type,
+                                                                             @Field("keyWord") String keyWord, @Field("pageIndex") String pageIndex);
+
+    @FormUrlEncoded
+    @POST("client/selCollection")
+    Observable<Response<List<SelScenicList.DataBean>>> selCollectionScenic(@Field("clientId") String clientId, @Field("type") String type,
+                                                                           @Field("keyWord") String keyWord, @Field("pageIndex") String pageIndex);
+
+    @FormUrlEncoded
+    @POST("client/selCollection")
+    Observable<Response<List<RecommendLineList.DataBean>>> selCollectionArticle(@Field("clientId") String clientId, @Field("type") String type,
+                                                                                @Field("keyWord") String keyWord, @Field("pageIndex") String pageIndex);
 
     @POST("report/selReportType")
     Observable<Response<List<ReportType.DataBean>>> selReportType();

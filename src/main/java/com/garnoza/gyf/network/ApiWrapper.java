@@ -15,6 +15,7 @@ import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.SetUrlBase;
@@ -241,6 +242,20 @@ public class ApiWrapper {
 
     public Observable<Response> getAddIntegral(String clientId, String shareType, String objectId) {
         return schedule(service.getAddIntegral(clientId, shareType, objectId));
+    }
+
+    /** A page of the user's collections of type, as the beans that MyCollectionAdapter shows for it. */
+    public Observable<? extends List> selCollection(String clientId, String type, String keyWord, String pageIndex) {
+        switch (type) {
+            case "0":
+                return data(service.selCollectionGoods(clientId, type, keyWord, pageIndex));
+            case "1":
+                return data(service.selCollectionShop(clientId, type, keyWord, pageIndex));
+            case "2":
+                return data(service.selCollectionScenic(clientId, type, keyWord, pageIndex));
+            default:
+                return data(service.selCollectionArticle(clientId, type, keyWord, pageIndex));
+        }
     }
 
     public Observable<List<ReportType.DataBean>> selReportType() {

@@ -1,0 +1,164 @@
+package com.garnoza.gyf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.garnoza.gyf.base.RVBaseAdapter;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.common.SpUtil;
+import com.garnoza.gyf.ui.activity.ScenicSpotActivity;
+import com.garnoza.gyf.ui.activity.home.RecommendedRouteDetailActivity;
+import com.garnoza.gyf.ui.activity.search.SearchCollectionActivity;
+import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
+import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Collections made on the details screens, as the collection screens list, open, cancel and search
+ * them.
+ */
+public class CollectionTest extends AppTest {
+
+    /** Taps the collect button button of screen once it shows what loaded into check. */
+    private static void collect(Activity screen, int check, int button) {
+        await(() -> !text(screen, check).isEmpty());
+        ShadowToast.reset();
+        click(screen, button);
+        awaitToast("收藏成功");
+    }
+
+    /** Collects the route or news article id (type "3" or "4") on its details screen. */
+    private static void collectArticle(int id, String type) {
+        RecommendLineList.DataBean article = new Gson().fromJson("{\"id\": " + id + "}", RecommendLineList.DataBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendedRouteDetailActivity.class);
+        RecommendedRouteDetailActivity screen = Robolectric.buildActivity(RecommendedRouteDetailActivity.class,
+                intent.putExtra("type", type).putExtra("detail", article)).setup().get();
+        collect(screen, R.id.tv_look_count, R.id.rel_collect);
+    }
+
+    /** The list of the collection screen's page, after its tab is selected. */
+    private static RecyclerView page(FragmentActivity screen, int page) {
+        ((TabLayout) ((ViewGroup) screen.findViewById(R.id.collection_tabLayout)).getChildAt(0)).getTabAt(page).select();
+        assertEquals(page, ((ViewPager) screen.findViewById(R.id.collection_viewPager)).getCurrentItem());
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.collection_viewPager + ":" + page)
+                .getView().findViewById(R.id.collection_rv);
+    }
+
+    /** The text of view id in list's first row, or null while it has none. */
+    private static String first(RecyclerView list, int id) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : text(row.itemView, id);
+    }
+
+    /** Long-presses list's first row and confirms the cancel; the list is then empty, here and on the server. */
+    private static void cancelFirst(RecyclerView list) {
+        row(list, 0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) instanceof RVBaseAdapter.EmptyViewHolder);
+    }
+
+    @Test
+    public void listsEachKindCollectedOnItsDetailsScreenOpensThemAndCancelsThem() {
+        loginByCode("13900000901");
+        collect(open(GoodsDetailsActivity.class, "id", "1"), R.id.goods_name_tv, R.id.goods_details_collection_ll);
+        collect(open(ShopDetailsActivity.class, "type", "RUZHU", "id", "2"), R.id.shop_details_name_tv, R.id.shop_details_collection_iv);
+        collect(open(ScenicSpotActivity.class, "type", "AI", "id", "GY001"), R.id.scenic_spot_name_tv, R.id.tv_top_right);
+        collectArticle(1, "3");
+        collectArticle(3, "4");
+
+        SearchCollectionActivity screen = Robolectric.buildActivity(SearchCollectionActivity.class).setup().get();
+        int[] names = {R.id.home_goods_name, R.id.home_shop_name, R.id.attractions_name, R.id.tv_item_title, R.id.tv_item_title};
+        String[] shown = {"桂花龙井", "巷口小吃铺", "古戏台", "古镇一日游", "文昌阁修缮完成重新开放"};
+        String[] opens = {GoodsDetailsActivity.class.getName(), ShopDetailsActivity.class.getName(), ScenicSpotActivity.class.getName(),
+                RecommendedRouteDetailActivity.class.getName(), RecommendedRouteDetailActivity.class.getName()};
+        for (int i = 0; i < 5; i++) {
+            RecyclerView list = page(screen, i);
+            int name = names[i];
+            await(() -> list.getAdapter().getItemCount() == 1 && first(list, name) != null);
+            assertEquals(shown[i], first(list, name));
+            row(list, 0).performClick();
+            Intent opened = shadowOf(screen).getNextStartedActivity();
+            assertEquals(opens[i], opened.getComponent().getClassName());
+            if (i == 2) {
+                assertEquals("GY001", opened.getStringExtra("id"));
+            } else if (i < 2) {
+                assertEquals(i == 0 ? "1" : "2", opened.getStringExtra("id"));
+            }
+        }
+
+        // A route given up on its details screen leaves the list.
+        RecyclerView routes = page(screen, 3);
+        row(routes, 0).performClick();
+        RecommendedRouteDetailActivity route = next(screen, RecommendedRouteDetailActivity.class).get();
+        await(() -> text(route, R.id.tv_collect_count).equals("1"));
+        ShadowToast.reset();
+        click(route, R.id.rel_collect);
+        awaitToast("取消成功");
+        await(() -> first(routes, R.id.tv_item_title) == null);
+
+        for (int i : new int[]{0, 1, 2, 4}) {
+            RecyclerView list = page(screen, i);
+            cancelFirst(list);
+            ((SmartRefreshLayout) list.getParent()).autoRefresh();
+            await(() -> !((SmartRefreshLayout) list.getParent()).isRefreshing());
+            assertNull(first(list, names[i]));
+        }
+    }
+
+    @Test
+    public void searchesCollectionsByKeywordWithHistoryAndClearsIt() {
+        loginByCode("13900000902");
+        collect(open(GoodsDetailsActivity.class, "id", "1"), R.id.goods_name_tv, R.id.goods_details_collection_ll);
+        collect(open(GoodsDetailsActivity.class, "id", "4"), R.id.goods_name_tv, R.id.goods_details_collection_ll);
+        SearchCollectionActivity search = Robolectric.buildActivity(SearchCollectionActivity.class).setup().get();
+        RecyclerView goods = page(search, 0);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        assertEquals("酸梅汤", first(goods, R.id.home_goods_name));
+        // A second page has nothing more.
+        SmartRefreshLayout more = (SmartRefreshLayout) goods.getParent();
+        more.autoLoadMore();
+        await(() -> !more.isLoading());
+        assertEquals(2, goods.getAdapter().getItemCount());
+
+        click(search, R.id.collection_search_tv);
+        assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.et_search_collection, "桂花");
+        click(search, R.id.collection_search_tv);
+        await(() -> goods.getAdapter().getItemCount() == 1 && "桂花龙井".equals(first(goods, R.id.home_goods_name)));
+        type(search, R.id.et_search_collection, "梅");
+        click(search, R.id.collection_search_tv);
+        await(() -> "酸梅汤".equals(first(goods, R.id.home_goods_name)));
+        assertEquals(1, goods.getAdapter().getItemCount());
+
+        // The history, newest first: a chip searches again.
+        RecyclerView history = search.findViewById(R.id.search_recor_rv);
+        click(search, R.id.iv_et_delete);
+        row(history, 1).performClick();
+        await(() -> "桂花龙井".equals(first(goods, R.id.home_goods_name)));
+        assertEquals("桂花,梅,", SpUtil.getInstance(search).getSpString("search_recor", ""));
+
+        click(search, R.id.ll_search_deleta);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertEquals("", SpUtil.getInstance(search).getSpString("search_recor", ""));
+    }
+}
