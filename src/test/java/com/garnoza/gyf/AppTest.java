@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.garnoza.gyf.ui.activity.login.LoginActivity;
 import com.garnoza.gyf.ui.activity.login.LoginSuccessActivity;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
+import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -87,8 +89,9 @@ public abstract class AppTest {
         return child == null ? null : child.getText().toString();
     }
 
-    /** The row at position of list, once it is laid out. */
+    /** The row at position of list, scrolled to and once it is laid out. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -114,6 +117,30 @@ public abstract class AppTest {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Adds goods goodsId to the cart times times on its screen (each spec kind's first option), and returns the screen. */
+    protected static GoodsDetailsActivity addToCart(String goodsId, int times) {
+        GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", goodsId);
+        await(() -> !text(goods, R.id.goods_name_tv).isEmpty());
+        for (int i = 0; i < times; i++) {
+            ShadowToast.reset();
+            click(goods, R.id.add_car);
+            awaitToast("加入购物车成功");
+        }
+        return goods;
+    }
+
+    /** Opens the cart from the goods screen's cart icon. */
+    protected static ActivityController<CarActivity> cart(GoodsDetailsActivity goods) {
+        click(goods, R.id.carll);
+        return next(goods, CarActivity.class);
+    }
+
+    /** Hands the result that child (opened with next) finished with to parent, which started it for a result. */
+    protected static void answer(Activity parent, ActivityController<? extends Activity> child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child.get()).getResultCode(), shadowOf(child.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ticks the agreement on a new LoginActivity. */

@@ -1,9 +1,13 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.ByGoods;
+import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommitOrderBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
@@ -198,6 +202,36 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("car/selGoodsCatCount")
     Observable<Response<Integer>> selGoodsCatCount(@Field("clientId") String clientId);
+
+    /** The user's cart rows, by merchant. */
+    @FormUrlEncoded
+    @POST("car/carData")
+    Observable<Response<List<CarBean.DataBean>>> carData(@Field("clientId") String clientId);
+
+    /** One more ("1") or one fewer ("0") in the cart row id, within the goods' stock. */
+    @FormUrlEncoded
+    @POST("car/updGoodsCount")
+    Observable<Response<AddCarBean.DataBean>> getGoodsCount(@Field("id") String id, @Field("isAdd") String isAdd);
+
+    @FormUrlEncoded
+    @POST("car/delCar")
+    Observable<ResponseNodata> getDeteleCar(@Field("id") String id);
+
+    /** The goods being bought, by merchant: the cart rows cartIds, or else count of goodsId in the options skuAttrIds. */
+    @FormUrlEncoded
+    @POST("order/selConfirmGoods")
+    Observable<Response<List<ByGoods.DataBean>>> selConfirmGoods(@Field("clientId") String clientId, @Field("cartIds") String cartIds, @Field("goodsId") String goodsId,
+                                                                 @Field("count") String count, @Field("skuAttrIds") String skuAttrIds);
+
+    /**
+     * Makes an unpaid order of those goods (as selConfirmGoods) and takes them out of the cart.
+     * distributionType: "1" express, "2" local delivery, "3" pickup at the shop.
+     */
+    @FormUrlEncoded
+    @POST("order/addOrder")
+    Observable<Response<CommitOrderBean.DataBean>> addOrder(@Field("clientId") String clientId, @Field("cartIds") String cartIds, @Field("goodsId") String goodsId,
+                                                            @Field("count") String count, @Field("skuAttrIds") String skuAttrIds, @Field("addressId") String addressId,
+                                                            @Field("couponsId") String couponsId, @Field("distributionType") String distributionType);
 
     @POST("map/selMapCategory")
     Observable<Response<List<MapCategoryBean>>> selMapCategory();

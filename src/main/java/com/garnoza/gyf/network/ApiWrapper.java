@@ -1,9 +1,13 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.ByGoods;
+import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommitOrderBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
@@ -202,6 +206,27 @@ public class ApiWrapper {
 
     public Observable<Integer> selGoodsCatCount(String clientId) {
         return data(service.selGoodsCatCount(clientId));
+    }
+
+    public Observable<List<CarBean.DataBean>> carData(String clientId) {
+        return data(service.carData(clientId));
+    }
+
+    public Observable<AddCarBean.DataBean> getGoodsCount(String id, String isAdd) {
+        return data(service.getGoodsCount(id, isAdd));
+    }
+
+    public Observable<ResponseNodata> getDeteleCar(String id) {
+        return schedule(service.getDeteleCar(id));
+    }
+
+    public Observable<List<ByGoods.DataBean>> selConfirmGoods(String clientId, String cartIds, String goodsId, String count, String skuAttrIds) {
+        return data(service.selConfirmGoods(clientId, cartIds, goodsId, count, skuAttrIds));
+    }
+
+    public Observable<CommitOrderBean.DataBean> addOrder(String clientId, String cartIds, String goodsId, String count, String skuAttrIds,
+                                                         String addressId, String couponsId, String distributionType) {
+        return data(service.addOrder(clientId, cartIds, goodsId, count, skuAttrIds, addressId, couponsId, distributionType));
     }
 
     public Observable<List<MapCategoryBean>> selMapCategory() {

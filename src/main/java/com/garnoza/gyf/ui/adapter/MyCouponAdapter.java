@@ -58,8 +58,8 @@ public class MyCouponAdapter extends RVBaseAdapter<CouponsBean.DataBean> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
         if (holder instanceof MyCouponViewHolder) {
+            super.onBindViewHolder(holder, position);
             MyCouponViewHolder vh = (MyCouponViewHolder) holder;
             CouponsBean.DataBean bean = allList.get(position);
 

@@ -149,6 +149,7 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
         // Prints the BigDecimal's own scale, so 37.50 stays "37.50", while an empty selection
         // shows "0".
         carTotalTv.setText("¥" + totalPrice);
+        carAllCb.setChecked(clirc);
         if (clirc) {
             carAllCb.setBackgroundResource(R.drawable.car_selector_bg);
         } else {

@@ -29,6 +29,7 @@ import com.garnoza.gyf.customview.CarLL;
 import com.garnoza.gyf.customview.ThreeLevelRatingBarView;
 import com.garnoza.gyf.customview.TranslucentScrollView;
 import com.garnoza.gyf.network.Response;
+import com.garnoza.gyf.ui.activity.orderPay.ConfirmOrderActivity;
 import com.garnoza.gyf.ui.adapter.GoodsDeatilsChooseColorAdapter;
 import com.garnoza.gyf.ui.adapter.GoodsDeatilsChooseSizeAdapter;
 import com.garnoza.gyf.ui.adapter.GoodsDetailAdapter;
@@ -52,7 +53,8 @@ import rx.functions.Action1;
 /**
  * A goods item: its pictures, price, sales, delivery, specs, reviews, description and shop, and
  * the cart's count. Extra: "id", the goods' id. One option of each spec kind is chosen (the first
- * at the start; the spec row opens the choice), and "加入购物车" adds one in that spec.
+ * at the start; the spec row opens the choice), and "加入购物车" adds one in that spec; "立即购买"
+ * checks out one in that spec, and the cart icon opens the cart.
  */
 public class GoodsDetailsActivity extends BaseActivity {
     /** Reviews shown before "查看全部". */
@@ -129,6 +131,12 @@ public class GoodsDetailsActivity extends BaseActivity {
         goodsDetailsEvaluationListRv.setLayoutManager(new LinearLayoutManager(mContext));
         goodsDetailsEvaluationListRv.setNestedScrollingEnabled(false);
         goodsDetailsEvaluationListRv.setAdapter(reviewAdapter);
+        carll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(mContext, CarActivity.class));
+            }
+        });
         selGoodsDetail();
         selGoodsComment(FIRST_REVIEWS);
         selGoodsCatCount();
@@ -215,6 +223,10 @@ public class GoodsDetailsActivity extends BaseActivity {
             case R.id.add_car:
                 addCar();
                 break;
+            case R.id.to_buy:
+                startActivity(new Intent(mContext, ConfirmOrderActivity.class).putExtra("goodsId", goodsId).putExtra("count", "1")
+                        .putExtra("skuAttrIds", skuAttrIds()).putExtra("invite", "1".equals(goods.getOnlyLimitOneself())));
+                break;
             case R.id.goods_details_into_store_see_iv:
             case R.id.goods_details_shop_ll:
                 startActivity(new Intent(mContext, ShopDetailsActivity.class).putExtra("type", "RUZHU").putExtra("id", goods.getShopId() + ""));
@@ -241,12 +253,17 @@ public class GoodsDetailsActivity extends BaseActivity {
         }
     }
 
-    private void addCar() {
+    /** The chosen options' ids, joined with ",". */
+    private String skuAttrIds() {
         StringBuilder skuAttrIds = new StringBuilder();
         for (GoodsBean.DataBean.GoodsListBean.SkuAttrListBean.ChildListBean option : chosen) {
             skuAttrIds.append(skuAttrIds.length() > 0 ? "," : "").append(option.getId());
         }
-        mCompositeSubscription.add(apiWrapper.getAddCar(clientId, goodsId, goods.getShopId() + "", "1", skuAttrIds.toString())
+        return skuAttrIds.toString();
+    }
+
+    private void addCar() {
+        mCompositeSubscription.add(apiWrapper.getAddCar(clientId, goodsId, goods.getShopId() + "", "1", skuAttrIds())
                 .subscribe(newSubscriber(new Action1<Response>() {
                     @Override
                     public void call(Response response) {

@@ -185,6 +185,9 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shop_details_location_iv:
                 showOnMap(this, shop);
                 break;
+            case R.id.shop_details_car_iv:
+                startActivity(new Intent(mContext, CarActivity.class));
+                break;
             case R.id.shop_details_phone_iv:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shop.getPhone())));
                 break;

@@ -1,0 +1,140 @@
+package com.garnoza.gyf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.garnoza.gyf.ui.activity.HomePageEvent;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
+import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The cart holds what the goods screens added, by merchant; the goods screen's cart icon opens it
+ * and its count follows it.
+ */
+public class CartTest extends AppTest {
+
+    /** The cart's rows, once it shows count of them. */
+    private static RecyclerView rows(CarActivity car, int count) {
+        RecyclerView rows = car.findViewById(R.id.car_rv);
+        await(() -> rows.getAdapter().getItemCount() == count);
+        return rows;
+    }
+
+    private static boolean ticked(RecyclerView rows, int position, int box) {
+        return ((CheckBox) row(rows, position).findViewById(box)).isChecked();
+    }
+
+    @Test
+    public void selectsGoodsMerchantsAndAllAndChangesQuantitiesWithinTheStock() {
+        loginByCode("13900000820");
+        addToCart("5", 1);
+        addToCart("6", 1);
+        GoodsDetailsActivity goods = addToCart("1", 1);
+        ActivityController<CarActivity> controller = cart(goods);
+        CarActivity car = controller.get();
+        RecyclerView rows = rows(car, 3);
+        View first = row(rows, 0);
+        assertEquals("织染坊", text(first, R.id.store_name));
+        assertEquals("扎染方巾", text(first, R.id.car_group_name_tv));
+        assertEquals("小号", text(first, R.id.car_group_size_tv));
+        assertEquals("靛蓝", text(first, R.id.car_group_model_tv));
+        assertEquals("¥68.00", text(first, R.id.car_price_tv));
+        assertNull(text(row(rows, 1), R.id.store_name));
+        assertEquals("古园茶馆", text(row(rows, 2), R.id.store_name));
+        click(car, R.id.car_settlement_tv);
+        assertEquals("请您先选择商品", ShadowToast.getTextOfLatestToast());
+
+        tap(rows, 1, R.id.car_group_cb);
+        assertEquals("去支付(1)", text(car, R.id.car_settlement_tv));
+        assertEquals("¥39.90", text(car, R.id.car_total_tv));
+        assertFalse(ticked(rows, 0, R.id.car_group_cb));
+        tap(rows, 0, R.id.car_child_cb);
+        assertTrue(ticked(rows, 0, R.id.car_group_cb));
+        tap(rows, 2, R.id.car_group_cb);
+        assertTrue(ticked(rows, 2, R.id.car_child_cb));
+        assertEquals("去支付(3)", text(car, R.id.car_settlement_tv));
+        assertEquals("¥145.90", text(car, R.id.car_total_tv));
+        // all ticked one by one: "select all" now clears them
+        click(car, R.id.car_all_cb);
+        assertEquals("去支付(0)", text(car, R.id.car_settlement_tv));
+        assertFalse(ticked(rows, 1, R.id.car_group_cb));
+        click(car, R.id.car_all_cb);
+        assertEquals("去支付(3)", text(car, R.id.car_settlement_tv));
+
+        tap(rows, 0, R.id.car_sub_tv);
+        assertEquals("商品不能再减少了哦", ShadowToast.getTextOfLatestToast());
+        tap(rows, 0, R.id.car_add_tv);
+        tap(rows, 0, R.id.car_add_tv);
+        assertEquals("3", text(row(rows, 0), R.id.car_commodity_show_num_tv));
+        assertEquals("¥281.90", text(car, R.id.car_total_tv));
+        tap(rows, 0, R.id.car_add_tv);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        await(() -> text(goods, R.id.goods_details_car_num_tv).equals("5"));
+
+        ActivityController<CarActivity> again = cart(goods);
+        rows = rows(again.get(), 3);
+        assertEquals("3", text(row(rows, 0), R.id.car_commodity_show_num_tv));
+        tap(rows, 0, R.id.car_sub_tv);
+        again.pause().stop().destroy();
+        await(() -> text(goods, R.id.goods_details_car_num_tv).equals("4"));
+    }
+
+    /** Deletes the row at position through its dialog. */
+    private static void delete(RecyclerView rows, int position) {
+        tap(rows, position, R.id.car_group_delete_iv);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deletesGoodsUntilTheCartIsEmpty() {
+        loginByCode("13900000821");
+        addToCart("1", 1);
+        GoodsDetailsActivity goods = addToCart("4", 1);
+        CarActivity car = cart(goods).get();
+        RecyclerView rows = rows(car, 2);
+        delete(rows, 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("酸梅汤", text(row(rows, 0), R.id.car_group_name_tv));
+        click(car, R.id.car_all_cb);
+        assertEquals("去支付(1)", text(car, R.id.car_settlement_tv));
+        assertEquals("¥8.00", text(car, R.id.car_total_tv));
+        delete(rows, 0);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, car.findViewById(R.id.null_ll).getVisibility());
+        assertEquals("去支付(0)", text(car, R.id.car_settlement_tv));
+
+        CarActivity again = cart(goods).get();
+        await(() -> again.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theEmptyCartGoesShopping() {
+        loginByCode("13900000822");
+        CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
+        await(() -> car.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
+        click(car, R.id.null_ll);
+        assertTrue(car.isFinishing());
+        HomePageEvent event = EventBus.getDefault().removeStickyEvent(HomePageEvent.class);
+        assertEquals(1, event.getHomePageEvent());
+        assertEquals("3", event.getCategory());
+    }
+}
