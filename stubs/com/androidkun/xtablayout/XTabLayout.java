@@ -29,6 +29,10 @@ public class XTabLayout extends FrameLayout {
         tabLayout.addTab(tab.tab);
     }
 
+    public Tab getTabAt(int index) {
+        return wrap(tabLayout.getTabAt(index));
+    }
+
     public void removeAllTabs() {
         tabLayout.removeAllTabs();
     }
@@ -77,6 +81,10 @@ public class XTabLayout extends FrameLayout {
 
         public int getPosition() {
             return tab.getPosition();
+        }
+
+        public void select() {
+            tab.select();
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the emapgo map SDK (not served by any registry): the map's view. The map is a
  * renderer and is not rebuilt (see EmapgoMap): the view draws a plain background, and a tap on it
- * goes to the map, which tells the marker nearest to it.
+ * goes to the map, which tells the marker nearest to it, and to the view's click listener.
  */
 package com.emapgo.mapsdk.maps;
 
@@ -40,6 +40,7 @@ public class MapView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             map.tap(event.getX(), event.getY(), REACH * getResources().getDisplayMetrics().density);
+            performClick();
         }
         return true;
     }

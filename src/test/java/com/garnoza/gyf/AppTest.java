@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.login.LoginActivity;
 import com.garnoza.gyf.ui.activity.login.LoginSuccessActivity;
 
@@ -93,6 +100,12 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Waits until list has count rows, the first of them showing first in its view nameId. */
+    protected static void awaitRows(RecyclerView list, int count, int nameId, String first) {
+        await(() -> list.getAdapter().getItemCount() == count && list.findViewHolderForAdapterPosition(0) != null
+                && first.equals(text(list.findViewHolderForAdapterPosition(0).itemView, nameId)));
+    }
+
     /** Taps the view id of the row at position of list. */
     protected static void tap(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();
@@ -138,5 +151,23 @@ public abstract class AppTest {
         type(login, R.id.et_code, sendCode(login, R.id.tv_send_code, phone));
         click(login, R.id.btn_login);
         return next(login, LoginSuccessActivity.class).get();
+    }
+
+    /** The main screen after a login by phone, the device being at 119.9010, 30.3020. */
+    protected static MainActivity mainScreen(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.3020);
+        location.setLongitude(119.9010);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        LoginSuccessActivity success = loginByCode(phone);
+        click(success, R.id.verification_code);
+        return next(success, MainActivity.class).get();
+    }
+
+    /** The view of main's page index. */
+    protected static View page(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.main_viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 }

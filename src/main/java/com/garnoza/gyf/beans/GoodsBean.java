@@ -5,10 +5,21 @@ import java.util.List;
 /**
  * Goods. GoodsListBean is one goods item as the server answers it; its details also carry its
  * pictures, its specs (skuAttrList: up to two kinds, each with the options to choose from) and its
- * shop.
+ * shop. A list's DataBean is one page of goods and the categories to filter them by.
  */
 public class GoodsBean {
     public static class DataBean {
+        private List<GoodsListBean> goodsList;
+        private List<CategoryListBean> categoryList;
+
+        public List<GoodsListBean> getGoodsList() {
+            return goodsList;
+        }
+
+        public List<CategoryListBean> getCategoryList() {
+            return categoryList;
+        }
+
         public static class GoodsListBean {
             private int id;
             private int shopId;
@@ -23,6 +34,7 @@ public class GoodsBean {
             private int stock;
             private String expressFee;
             private String onlyLimitOneself;
+            /** Metres from the position the list was asked for to its shop, when one was given. */
             private String distance;
             private int commentCount;
             private String content;

@@ -13,6 +13,9 @@ public class RecommendLineList {
         private String title;
         private String description;
         private String coverImage;
+        /** The picture of its card on the home page; the cover stands in where it is empty. */
+        private String indexImg;
+        private String createTime;
         private String contentUrl;
         private String author;
         private String authorImg;
@@ -35,6 +38,14 @@ public class RecommendLineList {
 
         public String getCoverImage() {
             return coverImage;
+        }
+
+        public String getIndexImg() {
+            return indexImg;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
 
         /** The page that shows the whole article. */

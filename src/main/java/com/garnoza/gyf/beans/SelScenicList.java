@@ -17,6 +17,8 @@ public class SelScenicList {
         private String openTime;
         private String address;
         private String introduction;
+        /** Metres from the position a search was asked for, when one was given. */
+        private String distance;
         private List<TagNamesBean> tagNames;
         private boolean isCollection;
 
@@ -54,6 +56,10 @@ public class SelScenicList {
 
         public String getIntroduction() {
             return introduction;
+        }
+
+        public String getDistance() {
+            return distance;
         }
 
         public List<TagNamesBean> getTagNames() {

@@ -4,10 +4,35 @@ import java.util.List;
 
 /**
  * Merchants. ShopList is one merchant as the server answers it; avgSpend (per-person spend) and
- * shopComment (its score out of 5) are numbers in text.
+ * shopComment (its score out of 5) are numbers in text. A list's DataBean is one page of merchants
+ * and the categories to filter them by.
  */
 public class ShopBean {
     public static class DataBean {
+        private List<ShopList> shopList;
+        private List<CategoryList> categoryList;
+
+        public List<ShopList> getShopList() {
+            return shopList;
+        }
+
+        public List<CategoryList> getCategoryList() {
+            return categoryList;
+        }
+
+        public static class CategoryList {
+            private int id;
+            private String stringValue;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getStringValue() {
+                return stringValue;
+            }
+        }
+
         public static class ShopList {
             private int id;
             private String name;
@@ -20,6 +45,10 @@ public class ShopBean {
             private String avgSpend;
             private String shopComment;
             private String commentNum;
+            /** Metres from the position the list was asked for, when one was given. */
+            private String distance;
+            private String scenicTagName;
+            private String sortTagName;
             private double longitude;
             private double latitude;
             private List<TagNamesBean> tagNames;
@@ -67,6 +96,20 @@ public class ShopBean {
 
             public String getCommentNum() {
                 return commentNum;
+            }
+
+            public String getDistance() {
+                return distance;
+            }
+
+            /** The scenic spot it is near, or empty. */
+            public String getScenicTagName() {
+                return scenicTagName;
+            }
+
+            /** Its place in a ranking, or empty. */
+            public String getSortTagName() {
+                return sortTagName;
             }
 
             public double getLongitude() {

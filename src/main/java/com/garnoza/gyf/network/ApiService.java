@@ -1,6 +1,7 @@
 package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
@@ -8,6 +9,7 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
@@ -17,6 +19,8 @@ import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -253,4 +257,43 @@ public interface ApiService {
     Observable<Response> addReport(@Field("clientId") String clientId, @Field("imgOne") String imgOne, @Field("imgTwo") String imgTwo,
                                    @Field("imgThree") String imgThree, @Field("content") String content, @Field("reportType") String reportType,
                                    @Field("objectId") String objectId);
+
+    /**
+     * Page start (from 0) of the merchants of categoryId (all for null), by sort: "1"/"2" price up or
+     * down, "3"/"4" distance, "5"/"6" popularity; distances from longitude, latitude when given.
+     */
+    @FormUrlEncoded
+    @POST("shop/searchselShopList")
+    Observable<Response<ShopBean.DataBean>> searchselShopList(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                             @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                             @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                             @Field("clientId") String clientId);
+
+    /** As searchselShopList, for goods: their price, their shop's distance, their popularity. */
+    @FormUrlEncoded
+    @POST("goods/searchselGoods")
+    Observable<Response<GoodsBean.DataBean>> searchselGoods(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                           @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                           @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                           @Field("clientId") String clientId);
+
+    /** Everything whose name or title holds keyWord, of each kind; distances as in searchselShopList. */
+    @FormUrlEncoded
+    @POST("search/selSearch")
+    Observable<Response<SearchBean.DataBean>> selSearch(@Field("keyWord") String keyWord, @Field("longitude") String longitude,
+                                                        @Field("latitude") String latitude);
+
+    /** type: "1" the home page's banner, "2" the news'. */
+    @FormUrlEncoded
+    @POST("article/selArticleBanner")
+    Observable<Response<List<BannerList.DataBean>>> selArticleBanner(@Field("type") String type);
+
+    @POST("article/getDailyRecommendation")
+    Observable<Response<List<GetRecommendedLineBean.DataBean>>> getDailyRecommendation();
+
+    /** Page pageIndex (from 1) of the articles of category typeId, newest first. */
+    @FormUrlEncoded
+    @POST("article/getListPageByTypeId")
+    Observable<Response<List<RecommendLineList.DataBean>>> getListPageByTypeId(@Field("typeId") String typeId, @Field("pageIndex") String pageIndex,
+                                                                               @Field("pageSize") String pageSize);
 }

@@ -1,6 +1,7 @@
 package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
@@ -8,6 +9,7 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
@@ -17,6 +19,8 @@ import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -249,6 +253,36 @@ public class ApiWrapper {
 
     public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId) {
         return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId));
+    }
+
+    /** filter5 to filter7 and filter10 are filters that no screen sets (they pass null); they are not sent. */
+    public Observable<ShopBean.DataBean> searchselShopList(String start, String pageSize, String longitude, String latitude, String filter5,
+                                                          String filter6, String filter7, String categoryId, String sort, String filter10,
+                                                          String clientId) {
+        return data(service.searchselShopList(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    /** filter6 to filter8 and filter11 are filters that no screen sets (they pass null or ""); they are not sent. */
+    public Observable<GoodsBean.DataBean> searchselGoods(String start, String pageSize, String longitude, String latitude, String categoryId,
+                                                        String filter6, String filter7, String filter8, String sort, String clientId,
+                                                        String filter11) {
+        return data(service.searchselGoods(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    public Observable<SearchBean.DataBean> selSearch(String keyWord, String longitude, String latitude) {
+        return data(service.selSearch(keyWord, longitude, latitude));
+    }
+
+    public Observable<List<BannerList.DataBean>> selArticleBanner(String type) {
+        return data(service.selArticleBanner(type));
+    }
+
+    public Observable<List<GetRecommendedLineBean.DataBean>> getDailyRecommendation() {
+        return data(service.getDailyRecommendation());
+    }
+
+    public Observable<List<RecommendLineList.DataBean>> getListPageByTypeId(String typeId, String pageIndex, String pageSize) {
+        return data(service.getListPageByTypeId(typeId, pageIndex, pageSize));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

@@ -10,14 +10,24 @@ import android.widget.TextView;
 import com.garnoza.gyf.R;
 import com.garnoza.gyf.base.BaseActivity;
 import com.garnoza.gyf.customview.CustomViewPager;
+import com.garnoza.gyf.ui.fragment.GoodsFragment;
+import com.garnoza.gyf.ui.fragment.HomePageFragment;
+import com.garnoza.gyf.ui.fragment.MapFragment;
+import com.garnoza.gyf.ui.fragment.MerchantsFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The main screen: the app's pages under five bottom tabs, one page a tab in the tabs' order
  * (home, map, merchants, goods, mine). Swiping is off; a tab tap selects its page and colours
- * that tab.
+ * that tab. A HomePageEvent of value 1 (a category's merchants) shows the merchants page with that
+ * category.
  */
 public class MainActivity extends BaseActivity {
     CustomViewPager mainViewPager;
@@ -46,11 +56,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean haveEventBus() {
-        return false;
+        return true;
     }
 
     @Override
     public void initData() {
+        fragments.addAll(Arrays.asList(new HomePageFragment(), new MapFragment(), new MerchantsFragment(), new GoodsFragment()));
         mainViewPager.setCanScroll(false);
         // Every page stays alive, since pages listen for events while another one shows.
         mainViewPager.setOffscreenPageLimit(4);
@@ -85,6 +96,16 @@ public class MainActivity extends BaseActivity {
             case R.id.main_mine:
                 selectTab(4);
                 break;
+        }
+    }
+
+    /** Value 1, posted sticky by the empty cart and plainly by the home page's shortcuts. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onHomePageEvent(HomePageEvent event) {
+        if (event.getHomePageEvent() == 1) {
+            EventBus.getDefault().removeStickyEvent(event);
+            selectTab(2);
+            EventBus.getDefault().post(new HomePageEvent(0, event.getCategory(), event.getCategoryName()));
         }
     }
 

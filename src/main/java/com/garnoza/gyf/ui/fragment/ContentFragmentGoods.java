@@ -66,9 +66,9 @@ public class ContentFragmentGoods extends BaseFragment {
 
     private void searchselShopList(String sort, String price1, String price2) {
         String UserId = SpUtil.getInstance(activity).getSpString("UserId", "");
-        // cardId must parse as an int. A new adapter is built on every call, so upData replaces
-        // the list instead of appending to it.
-        contentAdapter = new ContentAdapter(activity, Integer.parseInt(cardId));
+        // The rows are merchants (ContentAdapter's kind 2). A new adapter is built on every call, so
+        // upData replaces the list instead of appending to it.
+        contentAdapter = new ContentAdapter(activity, 2);
         activity.showProgressDialog();
         // start is never changed in this class, so this always asks for the first page. Null
         // arguments mean no filter.

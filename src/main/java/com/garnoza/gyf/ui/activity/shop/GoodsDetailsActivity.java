@@ -344,7 +344,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     /** A banner page: one of the goods' pictures. */
-    static class PictureHolder implements MZViewHolder<String> {
+    public static class PictureHolder implements MZViewHolder<String> {
         private ImageView imageView;
 
         @Override
