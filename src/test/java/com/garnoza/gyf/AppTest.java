@@ -94,8 +94,9 @@ public abstract class AppTest {
         return child == null ? null : child.getText().toString();
     }
 
-    /** The row at position of list, once it is laid out. */
+    /** The row at position of list, scrolled to and laid out. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
