@@ -8,16 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.garnoza.gyf.ui.activity.HomePageEvent;
+import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -82,7 +82,7 @@ public class CartTest extends AppTest {
         assertEquals("商品不能再减少了哦", ShadowToast.getTextOfLatestToast());
         tap(rows, 0, R.id.car_add_tv);
         tap(rows, 0, R.id.car_add_tv);
-        assertEquals("3", text(row(rows, 0), R.id.car_commodity_show_num_tv));
+        await(() -> "3".equals(text(row(rows, 0), R.id.car_commodity_show_num_tv)));
         assertEquals("¥281.90", text(car, R.id.car_total_tv));
         tap(rows, 0, R.id.car_add_tv);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
@@ -90,9 +90,9 @@ public class CartTest extends AppTest {
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("5"));
 
         ActivityController<CarActivity> again = cart(goods);
-        rows = rows(again.get(), 3);
-        assertEquals("3", text(row(rows, 0), R.id.car_commodity_show_num_tv));
-        tap(rows, 0, R.id.car_sub_tv);
+        RecyclerView reloaded = rows(again.get(), 3);
+        assertEquals("3", text(row(reloaded, 0), R.id.car_commodity_show_num_tv));
+        tap(reloaded, 0, R.id.car_sub_tv);
         again.pause().stop().destroy();
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("4"));
     }
@@ -127,14 +127,13 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void theEmptyCartGoesShopping() {
-        loginByCode("13900000822");
+    public void theEmptyCartGoesShoppingOnTheMerchantsPage() {
+        MainActivity main = mainScreen("13900000822");
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         await(() -> car.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
         click(car, R.id.null_ll);
         assertTrue(car.isFinishing());
-        HomePageEvent event = EventBus.getDefault().removeStickyEvent(HomePageEvent.class);
-        assertEquals(1, event.getHomePageEvent());
-        assertEquals("3", event.getCategory());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.main_viewPager)).getCurrentItem());
+        assertEquals("美食", text(page(main, 2), R.id.shop_food_tv));
     }
 }

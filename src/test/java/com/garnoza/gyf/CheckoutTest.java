@@ -171,7 +171,9 @@ public class CheckoutTest extends AppTest {
         address("吴水乡");
         click(confirm, R.id.confirm_order_address_ll);
         ActivityController<ChooseAddressActivity> choose = next(confirm, ChooseAddressActivity.class);
-        row(choose.get().findViewById(R.id.address_rv), 0).performClick();
+        RecyclerView addresses = choose.get().findViewById(R.id.address_rv);
+        awaitRows(addresses, 1, R.id.tv_address_name, "收货人:吴水乡");
+        row(addresses, 0).performClick();
         answer(confirm, choose);
         assertEquals("吴水乡", text(confirm, R.id.confirm_order_name_tv));
         coupon(confirm, row(rows, 3), 1);

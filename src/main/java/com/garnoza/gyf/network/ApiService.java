@@ -2,6 +2,7 @@ package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
 import com.garnoza.gyf.beans.ByGoods;
 import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
@@ -12,12 +13,18 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
+import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.ReportType;
+import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -240,4 +247,87 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("map/selMapPlaces")
     Observable<Response<List<MapPlaceBean>>> selMapPlaces(@Field("categoryId") String categoryId, @Field("keyword") String keyword);
+
+    /** The scenic spot whose aiCode is given. */
+    @FormUrlEncoded
+    @POST("scenic/selScenicDetail")
+    Observable<Response<SelScenicList.DataBean>> selScenicDetail(@Field("aiCode") String aiCode, @Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("scenic/collectScenic")
+    Observable<Response> scenicFavorite(@Field("scenicId") String scenicId, @Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("scenic/cancelCollectScenic")
+    Observable<Response> scenicCancelFavorite(@Field("scenicId") String scenicId, @Field("clientId") String clientId);
+
+    /** Also counts a view of the article. objectType: "3" route, "4" news. */
+    @FormUrlEncoded
+    @POST("article/isFabulousAndCollect")
+    Observable<Response<IsCollectBean.DataBean>> isFabulousAndCollect(@Field("objectId") int objectId, @Field("clientId") String clientId,
+                                                                      @Field("objectType") String objectType);
+
+    /** Likes the article, or takes the like back. */
+    @FormUrlEncoded
+    @POST("article/articleFabulous")
+    Observable<Response> articleFabulous(@Field("clientId") String clientId, @Field("objectId") int objectId);
+
+    /** Collects the article, or gives it up again. type: "3" route, "4" news. */
+    @FormUrlEncoded
+    @POST("article/articleCollection")
+    Observable<Response> articleCollection(@Field("clientId") String clientId, @Field("articleId") int articleId, @Field("type") String type);
+
+    /** Points for a share (shareType "23" a route, "22" news), once for each thing shared; a message says why there are none. */
+    @FormUrlEncoded
+    @POST("integral/getAddIntegral")
+    Observable<Response> getAddIntegral(@Field("clientId") String clientId, @Field("shareType") String shareType, @Field("objectId") String objectId);
+
+    @POST("report/selReportType")
+    Observable<Response<List<ReportType.DataBean>>> selReportType();
+
+    /** A correction of objectId (reportType "4" a route, "5" news): its text and up to three pictures' URLs. */
+    @FormUrlEncoded
+    @POST("report/addReport")
+    Observable<Response> addReport(@Field("clientId") String clientId, @Field("imgOne") String imgOne, @Field("imgTwo") String imgTwo,
+                                   @Field("imgThree") String imgThree, @Field("content") String content, @Field("reportType") String reportType,
+                                   @Field("objectId") String objectId);
+
+    /**
+     * Page start (from 0) of the merchants of categoryId (all for null), by sort: "1"/"2" price up or
+     * down, "3"/"4" distance, "5"/"6" popularity; distances from longitude, latitude when given.
+     */
+    @FormUrlEncoded
+    @POST("shop/searchselShopList")
+    Observable<Response<ShopBean.DataBean>> searchselShopList(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                             @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                             @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                             @Field("clientId") String clientId);
+
+    /** As searchselShopList, for goods: their price, their shop's distance, their popularity. */
+    @FormUrlEncoded
+    @POST("goods/searchselGoods")
+    Observable<Response<GoodsBean.DataBean>> searchselGoods(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                           @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                           @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                           @Field("clientId") String clientId);
+
+    /** Everything whose name or title holds keyWord, of each kind; distances as in searchselShopList. */
+    @FormUrlEncoded
+    @POST("search/selSearch")
+    Observable<Response<SearchBean.DataBean>> selSearch(@Field("keyWord") String keyWord, @Field("longitude") String longitude,
+                                                        @Field("latitude") String latitude);
+
+    /** type: "1" the home page's banner, "2" the news'. */
+    @FormUrlEncoded
+    @POST("article/selArticleBanner")
+    Observable<Response<List<BannerList.DataBean>>> selArticleBanner(@Field("type") String type);
+
+    @POST("article/getDailyRecommendation")
+    Observable<Response<List<GetRecommendedLineBean.DataBean>>> getDailyRecommendation();
+
+    /** Page pageIndex (from 1) of the articles of category typeId, newest first. */
+    @FormUrlEncoded
+    @POST("article/getListPageByTypeId")
+    Observable<Response<List<RecommendLineList.DataBean>>> getListPageByTypeId(@Field("typeId") String typeId, @Field("pageIndex") String pageIndex,
+                                                                               @Field("pageSize") String pageSize);
 }

@@ -2,6 +2,7 @@ package com.garnoza.gyf.network;
 
 import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
 import com.garnoza.gyf.beans.ByGoods;
 import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
@@ -12,12 +13,18 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
+import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.ReportType;
+import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -235,6 +242,72 @@ public class ApiWrapper {
 
     public Observable<List<MapPlaceBean>> selMapPlaces(String categoryId, String keyword) {
         return data(service.selMapPlaces(categoryId, keyword));
+    }
+
+    public Observable<SelScenicList.DataBean> selScenicDetail(String aiCode, String clientId) {
+        return data(service.selScenicDetail(aiCode, clientId));
+    }
+
+    public Observable<Response> scenicFavorite(String scenicId, String clientId) {
+        return schedule(service.scenicFavorite(scenicId, clientId));
+    }
+
+    public Observable<Response> scenicCancelFavorite(String scenicId, String clientId) {
+        return schedule(service.scenicCancelFavorite(scenicId, clientId));
+    }
+
+    public Observable<IsCollectBean.DataBean> isFabulousAndCollect(int objectId, String clientId, String objectType) {
+        return data(service.isFabulousAndCollect(objectId, clientId, objectType));
+    }
+
+    public Observable<Response> articleFabulous(String clientId, int objectId) {
+        return schedule(service.articleFabulous(clientId, objectId));
+    }
+
+    public Observable<Response> articleCollection(String clientId, int articleId, String type) {
+        return schedule(service.articleCollection(clientId, articleId, type));
+    }
+
+    public Observable<Response> getAddIntegral(String clientId, String shareType, String objectId) {
+        return schedule(service.getAddIntegral(clientId, shareType, objectId));
+    }
+
+    public Observable<List<ReportType.DataBean>> selReportType() {
+        return data(service.selReportType());
+    }
+
+    public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId) {
+        return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId));
+    }
+
+    /** filter5 to filter7 and filter10 are filters that no screen sets (they pass null); they are not sent. */
+    public Observable<ShopBean.DataBean> searchselShopList(String start, String pageSize, String longitude, String latitude, String filter5,
+                                                          String filter6, String filter7, String categoryId, String sort, String filter10,
+                                                          String clientId) {
+        return data(service.searchselShopList(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    /** filter6 to filter8 and filter11 are filters that no screen sets (they pass null or ""); they are not sent. */
+    public Observable<GoodsBean.DataBean> searchselGoods(String start, String pageSize, String longitude, String latitude, String categoryId,
+                                                        String filter6, String filter7, String filter8, String sort, String clientId,
+                                                        String filter11) {
+        return data(service.searchselGoods(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    public Observable<SearchBean.DataBean> selSearch(String keyWord, String longitude, String latitude) {
+        return data(service.selSearch(keyWord, longitude, latitude));
+    }
+
+    public Observable<List<BannerList.DataBean>> selArticleBanner(String type) {
+        return data(service.selArticleBanner(type));
+    }
+
+    public Observable<List<GetRecommendedLineBean.DataBean>> getDailyRecommendation() {
+        return data(service.getDailyRecommendation());
+    }
+
+    public Observable<List<RecommendLineList.DataBean>> getListPageByTypeId(String typeId, String pageIndex, String pageSize) {
+        return data(service.getListPageByTypeId(typeId, pageIndex, pageSize));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {

@@ -1,8 +1,8 @@
 package com.garnoza.gyf.ui.activity;
 
 /**
- * Asks for the merchants page: homePageEvent says who asks (1 the cart's "go shopping", 0 the
- * form MerchantsFragment applies), category and categoryName the merchants' kind to show.
+ * Asks for the merchants of a category. Value 1 goes to MainActivity, which shows the merchants
+ * page and hands the category on with value 0, which the merchants page applies.
  */
 public class HomePageEvent {
     private int homePageEvent;
