@@ -21,6 +21,7 @@ import com.garnoza.gyf.ui.activity.home.InformationActivity;
 import com.garnoza.gyf.ui.activity.home.RecommendedRouteDetailActivity;
 import com.garnoza.gyf.ui.activity.map.MapActivity;
 import com.garnoza.gyf.ui.activity.mine.MessageCenterActivity;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.search.SearchRecorActivity;
 import com.garnoza.gyf.ui.activity.search.SearchShopActivity;
 
@@ -77,6 +78,8 @@ public class HomeTest extends AppTest {
         opened(main, SearchRecorActivity.class);
         click(main, R.id.home_massage);
         opened(main, MessageCenterActivity.class);
+        click(main, R.id.search_shop_car);
+        opened(main, CarActivity.class);
         click(main, R.id.home_food);
         assertEquals("0", opened(main, HomeFoodActivity.class).getStringExtra("homecardId"));
         click(main, R.id.home_route);

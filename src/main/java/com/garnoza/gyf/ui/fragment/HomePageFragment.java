@@ -32,6 +32,7 @@ import com.garnoza.gyf.ui.activity.map.MapActivity;
 import com.garnoza.gyf.ui.activity.mine.MessageCenterActivity;
 import com.garnoza.gyf.ui.activity.search.SearchRecorActivity;
 import com.garnoza.gyf.ui.activity.search.SearchShopActivity;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.adapter.ContentAdapter;
 import com.garnoza.gyf.ui.adapter.HomeInformationAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -227,6 +228,9 @@ public class HomePageFragment extends BaseFragment {
                 break;
             case R.id.home_information:
                 startActivity(new Intent(activity, InformationActivity.class));
+                break;
+            case R.id.search_shop_car:
+                startActivity(new Intent(activity, CarActivity.class));
                 break;
         }
     }
