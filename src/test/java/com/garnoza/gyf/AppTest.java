@@ -4,17 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.login.LoginActivity;
 import com.garnoza.gyf.ui.activity.login.LoginSuccessActivity;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
+import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -52,6 +63,17 @@ public abstract class AppTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The screens a test leaves open stay subscribed to EventBus's one bus, and would answer the
+     * next tests' events from a stopped server: each test gets a new bus.
+     */
+    @After
+    public void newEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until condition holds (answers come from the server's thread). */
@@ -87,10 +109,17 @@ public abstract class AppTest {
         return child == null ? null : child.getText().toString();
     }
 
-    /** The row at position of list, once it is laid out. */
+    /** The row at position of list, scrolled to and laid out. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until list has count rows, the first of them showing first in its view nameId. */
+    protected static void awaitRows(RecyclerView list, int count, int nameId, String first) {
+        await(() -> list.getAdapter().getItemCount() == count && list.findViewHolderForAdapterPosition(0) != null
+                && first.equals(text(list.findViewHolderForAdapterPosition(0).itemView, nameId)));
     }
 
     /** Taps the view id of the row at position of list. */
@@ -116,6 +145,30 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Adds goods goodsId to the cart times times on its screen (each spec kind's first option), and returns the screen. */
+    protected static GoodsDetailsActivity addToCart(String goodsId, int times) {
+        GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", goodsId);
+        await(() -> !text(goods, R.id.goods_name_tv).isEmpty());
+        for (int i = 0; i < times; i++) {
+            ShadowToast.reset();
+            click(goods, R.id.add_car);
+            awaitToast("加入购物车成功");
+        }
+        return goods;
+    }
+
+    /** Opens the cart from the goods screen's cart icon. */
+    protected static ActivityController<CarActivity> cart(GoodsDetailsActivity goods) {
+        click(goods, R.id.carll);
+        return next(goods, CarActivity.class);
+    }
+
+    /** Hands the result that child (opened with next) finished with to parent, which started it for a result. */
+    protected static void answer(Activity parent, ActivityController<? extends Activity> child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child.get()).getResultCode(), shadowOf(child.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Ticks the agreement on a new LoginActivity. */
     protected static LoginActivity loginScreen() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -138,5 +191,23 @@ public abstract class AppTest {
         type(login, R.id.et_code, sendCode(login, R.id.tv_send_code, phone));
         click(login, R.id.btn_login);
         return next(login, LoginSuccessActivity.class).get();
+    }
+
+    /** The main screen after a login by phone, the device being at 119.9010, 30.3020. */
+    protected static MainActivity mainScreen(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.3020);
+        location.setLongitude(119.9010);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        LoginSuccessActivity success = loginByCode(phone);
+        click(success, R.id.verification_code);
+        return next(success, MainActivity.class).get();
+    }
+
+    /** The view of main's page index. */
+    protected static View page(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.main_viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 }

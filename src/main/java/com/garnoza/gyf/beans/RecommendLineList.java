@@ -13,10 +13,12 @@ public class RecommendLineList {
         private String title;
         private String description;
         private String coverImage;
+        /** The picture of its card on the home page; the cover stands in where it is empty. */
+        private String indexImg;
+        private String createTime;
         private String contentUrl;
         private String author;
         private String authorImg;
-        private String createTime;
 
         public int getId() {
             return id;
@@ -38,6 +40,14 @@ public class RecommendLineList {
             return coverImage;
         }
 
+        public String getIndexImg() {
+            return indexImg;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
         /** The page that shows the whole article. */
         public String getContentUrl() {
             return contentUrl;
@@ -49,10 +59,6 @@ public class RecommendLineList {
 
         public String getAuthorImg() {
             return authorImg;
-        }
-
-        public String getCreateTime() {
-            return createTime;
         }
     }
 }

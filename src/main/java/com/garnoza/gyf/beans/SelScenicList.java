@@ -17,9 +17,9 @@ public class SelScenicList {
         private String openTime;
         private String address;
         private String introduction;
-        private List<TagNamesBean> tagNames;
-        /** Metres from the user, when the server knows it. */
+        /** Metres from the position a search was asked for, when one was given. */
         private String distance;
+        private List<TagNamesBean> tagNames;
         private boolean isCollection;
 
         public int getId() {
@@ -58,12 +58,12 @@ public class SelScenicList {
             return introduction;
         }
 
-        public List<TagNamesBean> getTagNames() {
-            return tagNames;
-        }
-
         public String getDistance() {
             return distance;
+        }
+
+        public List<TagNamesBean> getTagNames() {
+            return tagNames;
         }
 
         /** Whether the signed-in user has collected this spot. */

@@ -4,10 +4,35 @@ import java.util.List;
 
 /**
  * Merchants. ShopList is one merchant as the server answers it; avgSpend (per-person spend) and
- * shopComment (its score out of 5) are numbers in text.
+ * shopComment (its score out of 5) are numbers in text. A list's DataBean is one page of merchants
+ * and the categories to filter them by.
  */
 public class ShopBean {
     public static class DataBean {
+        private List<ShopList> shopList;
+        private List<CategoryList> categoryList;
+
+        public List<ShopList> getShopList() {
+            return shopList;
+        }
+
+        public List<CategoryList> getCategoryList() {
+            return categoryList;
+        }
+
+        public static class CategoryList {
+            private int id;
+            private String stringValue;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getStringValue() {
+                return stringValue;
+            }
+        }
+
         public static class ShopList {
             private int id;
             private String name;
@@ -20,14 +45,13 @@ public class ShopBean {
             private String avgSpend;
             private String shopComment;
             private String commentNum;
+            /** Metres from the position the list was asked for, when one was given. */
+            private String distance;
+            private String scenicTagName;
+            private String sortTagName;
             private double longitude;
             private double latitude;
             private List<TagNamesBean> tagNames;
-            /** Metres from the user, when the server knows it. */
-            private String distance;
-            /** The scenic spot it lies near, and its place in a ranking. */
-            private String scenicTagName;
-            private String sortTagName;
             private boolean isCollection;
 
             public int getId() {
@@ -74,6 +98,20 @@ public class ShopBean {
                 return commentNum;
             }
 
+            public String getDistance() {
+                return distance;
+            }
+
+            /** The scenic spot it is near, or empty. */
+            public String getScenicTagName() {
+                return scenicTagName;
+            }
+
+            /** Its place in a ranking, or empty. */
+            public String getSortTagName() {
+                return sortTagName;
+            }
+
             public double getLongitude() {
                 return longitude;
             }
@@ -84,18 +122,6 @@ public class ShopBean {
 
             public List<TagNamesBean> getTagNames() {
                 return tagNames;
-            }
-
-            public String getDistance() {
-                return distance;
-            }
-
-            public String getScenicTagName() {
-                return scenicTagName;
-            }
-
-            public String getSortTagName() {
-                return sortTagName;
             }
 
             /** Whether the signed-in user has collected this merchant. */

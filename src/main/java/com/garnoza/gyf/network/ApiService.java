@@ -1,13 +1,19 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
+import com.garnoza.gyf.beans.ByGoods;
+import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommitOrderBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
@@ -18,6 +24,8 @@ import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -203,6 +211,36 @@ public interface ApiService {
     @POST("car/selGoodsCatCount")
     Observable<Response<Integer>> selGoodsCatCount(@Field("clientId") String clientId);
 
+    /** The user's cart rows, by merchant. */
+    @FormUrlEncoded
+    @POST("car/carData")
+    Observable<Response<List<CarBean.DataBean>>> carData(@Field("clientId") String clientId);
+
+    /** One more ("1") or one fewer ("0") in the cart row id, within the goods' stock. */
+    @FormUrlEncoded
+    @POST("car/updGoodsCount")
+    Observable<Response<AddCarBean.DataBean>> getGoodsCount(@Field("id") String id, @Field("isAdd") String isAdd);
+
+    @FormUrlEncoded
+    @POST("car/delCar")
+    Observable<ResponseNodata> getDeteleCar(@Field("id") String id);
+
+    /** The goods being bought, by merchant: the cart rows cartIds, or else count of goodsId in the options skuAttrIds. */
+    @FormUrlEncoded
+    @POST("order/selConfirmGoods")
+    Observable<Response<List<ByGoods.DataBean>>> selConfirmGoods(@Field("clientId") String clientId, @Field("cartIds") String cartIds, @Field("goodsId") String goodsId,
+                                                                 @Field("count") String count, @Field("skuAttrIds") String skuAttrIds);
+
+    /**
+     * Makes an unpaid order of those goods (as selConfirmGoods) and takes them out of the cart.
+     * distributionType: "1" express, "2" local delivery, "3" pickup at the shop.
+     */
+    @FormUrlEncoded
+    @POST("order/addOrder")
+    Observable<Response<CommitOrderBean.DataBean>> addOrder(@Field("clientId") String clientId, @Field("cartIds") String cartIds, @Field("goodsId") String goodsId,
+                                                            @Field("count") String count, @Field("skuAttrIds") String skuAttrIds, @Field("addressId") String addressId,
+                                                            @Field("couponsId") String couponsId, @Field("distributionType") String distributionType);
+
     @POST("map/selMapCategory")
     Observable<Response<List<MapCategoryBean>>> selMapCategory();
 
@@ -279,4 +317,43 @@ public interface ApiService {
     Observable<Response> addReport(@Field("clientId") String clientId, @Field("imgOne") String imgOne, @Field("imgTwo") String imgTwo,
                                    @Field("imgThree") String imgThree, @Field("content") String content, @Field("reportType") String reportType,
                                    @Field("objectId") String objectId);
+
+    /**
+     * Page start (from 0) of the merchants of categoryId (all for null), by sort: "1"/"2" price up or
+     * down, "3"/"4" distance, "5"/"6" popularity; distances from longitude, latitude when given.
+     */
+    @FormUrlEncoded
+    @POST("shop/searchselShopList")
+    Observable<Response<ShopBean.DataBean>> searchselShopList(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                             @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                             @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                             @Field("clientId") String clientId);
+
+    /** As searchselShopList, for goods: their price, their shop's distance, their popularity. */
+    @FormUrlEncoded
+    @POST("goods/searchselGoods")
+    Observable<Response<GoodsBean.DataBean>> searchselGoods(@Field("start") String start, @Field("pageSize") String pageSize,
+                                                           @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                           @Field("categoryId") String categoryId, @Field("sort") String sort,
+                                                           @Field("clientId") String clientId);
+
+    /** Everything whose name or title holds keyWord, of each kind; distances as in searchselShopList. */
+    @FormUrlEncoded
+    @POST("search/selSearch")
+    Observable<Response<SearchBean.DataBean>> selSearch(@Field("keyWord") String keyWord, @Field("longitude") String longitude,
+                                                        @Field("latitude") String latitude);
+
+    /** type: "1" the home page's banner, "2" the news'. */
+    @FormUrlEncoded
+    @POST("article/selArticleBanner")
+    Observable<Response<List<BannerList.DataBean>>> selArticleBanner(@Field("type") String type);
+
+    @POST("article/getDailyRecommendation")
+    Observable<Response<List<GetRecommendedLineBean.DataBean>>> getDailyRecommendation();
+
+    /** Page pageIndex (from 1) of the articles of category typeId, newest first. */
+    @FormUrlEncoded
+    @POST("article/getListPageByTypeId")
+    Observable<Response<List<RecommendLineList.DataBean>>> getListPageByTypeId(@Field("typeId") String typeId, @Field("pageIndex") String pageIndex,
+                                                                               @Field("pageSize") String pageSize);
 }

@@ -1,13 +1,19 @@
 package com.garnoza.gyf.network;
 
+import com.garnoza.gyf.beans.AddCarBean;
 import com.garnoza.gyf.beans.AddressListBean;
+import com.garnoza.gyf.beans.BannerList;
+import com.garnoza.gyf.beans.ByGoods;
+import com.garnoza.gyf.beans.CarBean;
 import com.garnoza.gyf.beans.ClientBean;
 import com.garnoza.gyf.beans.ClientRecommendBean;
 import com.garnoza.gyf.beans.ClientTagsBean;
+import com.garnoza.gyf.beans.CommitOrderBean;
 import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
 import com.garnoza.gyf.beans.IntegralBean;
@@ -18,6 +24,8 @@ import com.garnoza.gyf.beans.MapPlaceBean;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
+import com.garnoza.gyf.beans.RecommendLineList;
+import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -208,6 +216,27 @@ public class ApiWrapper {
         return data(service.selGoodsCatCount(clientId));
     }
 
+    public Observable<List<CarBean.DataBean>> carData(String clientId) {
+        return data(service.carData(clientId));
+    }
+
+    public Observable<AddCarBean.DataBean> getGoodsCount(String id, String isAdd) {
+        return data(service.getGoodsCount(id, isAdd));
+    }
+
+    public Observable<ResponseNodata> getDeteleCar(String id) {
+        return schedule(service.getDeteleCar(id));
+    }
+
+    public Observable<List<ByGoods.DataBean>> selConfirmGoods(String clientId, String cartIds, String goodsId, String count, String skuAttrIds) {
+        return data(service.selConfirmGoods(clientId, cartIds, goodsId, count, skuAttrIds));
+    }
+
+    public Observable<CommitOrderBean.DataBean> addOrder(String clientId, String cartIds, String goodsId, String count, String skuAttrIds,
+                                                         String addressId, String couponsId, String distributionType) {
+        return data(service.addOrder(clientId, cartIds, goodsId, count, skuAttrIds, addressId, couponsId, distributionType));
+    }
+
     public Observable<List<MapCategoryBean>> selMapCategory() {
         return data(service.selMapCategory());
     }
@@ -264,6 +293,36 @@ public class ApiWrapper {
 
     public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId) {
         return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId));
+    }
+
+    /** filter5 to filter7 and filter10 are filters that no screen sets (they pass null); they are not sent. */
+    public Observable<ShopBean.DataBean> searchselShopList(String start, String pageSize, String longitude, String latitude, String filter5,
+                                                          String filter6, String filter7, String categoryId, String sort, String filter10,
+                                                          String clientId) {
+        return data(service.searchselShopList(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    /** filter6 to filter8 and filter11 are filters that no screen sets (they pass null or ""); they are not sent. */
+    public Observable<GoodsBean.DataBean> searchselGoods(String start, String pageSize, String longitude, String latitude, String categoryId,
+                                                        String filter6, String filter7, String filter8, String sort, String clientId,
+                                                        String filter11) {
+        return data(service.searchselGoods(start, pageSize, longitude, latitude, categoryId, sort, clientId));
+    }
+
+    public Observable<SearchBean.DataBean> selSearch(String keyWord, String longitude, String latitude) {
+        return data(service.selSearch(keyWord, longitude, latitude));
+    }
+
+    public Observable<List<BannerList.DataBean>> selArticleBanner(String type) {
+        return data(service.selArticleBanner(type));
+    }
+
+    public Observable<List<GetRecommendedLineBean.DataBean>> getDailyRecommendation() {
+        return data(service.getDailyRecommendation());
+    }
+
+    public Observable<List<RecommendLineList.DataBean>> getListPageByTypeId(String typeId, String pageIndex, String pageSize) {
+        return data(service.getListPageByTypeId(typeId, pageIndex, pageSize));
     }
 
     private <T> Observable<T> data(Observable<Response<T>> observable) {
