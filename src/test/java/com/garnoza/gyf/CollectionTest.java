@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.garnoza.gyf.base.RVBaseAdapter;
@@ -19,7 +20,9 @@ import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.common.SpUtil;
 import com.garnoza.gyf.ui.activity.ScenicSpotActivity;
 import com.garnoza.gyf.ui.activity.home.RecommendedRouteDetailActivity;
+import com.garnoza.gyf.ui.activity.mine.MyCollectionActivity;
 import com.garnoza.gyf.ui.activity.search.SearchCollectionActivity;
+import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
 import com.google.gson.Gson;
@@ -84,7 +87,7 @@ public class CollectionTest extends AppTest {
         collectArticle(1, "3");
         collectArticle(3, "4");
 
-        SearchCollectionActivity screen = Robolectric.buildActivity(SearchCollectionActivity.class).setup().get();
+        MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         int[] names = {R.id.home_goods_name, R.id.home_shop_name, R.id.attractions_name, R.id.tv_item_title, R.id.tv_item_title};
         String[] shown = {"桂花龙井", "巷口小吃铺", "古戏台", "古镇一日游", "文昌阁修缮完成重新开放"};
         String[] opens = {GoodsDetailsActivity.class.getName(), ShopDetailsActivity.class.getName(), ScenicSpotActivity.class.getName(),
@@ -121,6 +124,28 @@ public class CollectionTest extends AppTest {
             await(() -> !((SmartRefreshLayout) list.getParent()).isRefreshing());
             assertNull(first(list, names[i]));
         }
+    }
+
+    @Test
+    public void showsTheKindsAsTabsAddsACollectedGoodsItemToTheCartAndOpensTheCartAndTheSearch() {
+        loginByCode("13900000903");
+        collect(open(GoodsDetailsActivity.class, "id", "3"), R.id.goods_name_tv, R.id.goods_details_collection_ll);
+        MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        assertEquals("我的收藏", text(screen, R.id.tv_top_title));
+        RecyclerView goods = page(screen, 0);
+        await(() -> "蟹黄汤包".equals(first(goods, R.id.home_goods_name)));
+        assertEquals(View.GONE, screen.findViewById(R.id.search_shop_car_num_tv).getVisibility());
+        tap(goods, 0, R.id.add_car);
+        await(() -> text(screen, R.id.search_shop_car_num_tv).equals("1"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.search_shop_car_num_tv).getVisibility());
+
+        click(screen, R.id.search_shop_car);
+        assertEquals(CarActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // Given up in the search, the item leaves this screen's list too.
+        click(screen, R.id.iv_top_right);
+        SearchCollectionActivity search = next(screen, SearchCollectionActivity.class).get();
+        cancelFirst(page(search, 0));
+        await(() -> first(goods, R.id.home_goods_name) == null);
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.garnoza.gyf.base;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garnoza.gyf.GyfApplication;
 import com.garnoza.gyf.beans.ErrorEvent;
+import com.garnoza.gyf.common.SpUtil;
 import com.garnoza.gyf.common.ToastUtil;
 import com.garnoza.gyf.network.ApiWrapper;
 
@@ -89,6 +92,18 @@ public abstract class BaseActivity extends AppCompatActivity {
                 onNext.call(t);
             }
         };
+    }
+
+    /** Shows the cart's count on badge, which hides for an empty cart. */
+    public void showCarCount(final TextView badge) {
+        String clientId = SpUtil.getInstance(this).getSpString("UserId", "");
+        mCompositeSubscription.add(apiWrapper.selGoodsCatCount(clientId).subscribe(newSubscriber(new Action1<Integer>() {
+            @Override
+            public void call(Integer count) {
+                badge.setText(count + "");
+                badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            }
+        })));
     }
 
     @Override

@@ -11,12 +11,16 @@ import android.widget.TextView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.garnoza.gyf.R;
 import com.garnoza.gyf.base.BaseActivity;
+import com.garnoza.gyf.beans.MessageEvent;
 import com.garnoza.gyf.ui.activity.search.SearchCollectionActivity;
 import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.fragment.MyCollectionFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MyCollectionActivity extends BaseActivity {
 
@@ -37,7 +41,7 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     public boolean haveEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -92,6 +96,15 @@ public class MyCollectionActivity extends BaseActivity {
 
         collectionViewPager.setCurrentItem(0);
 
+        showCarCount(searchShopCarNumTv);
+    }
+
+    /** The cart changed (a collected goods item added to it, or the cart screen closed). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if ("selGoodsCatCount".equals(event.getOriginClass())) {
+            showCarCount(searchShopCarNumTv);
+        }
     }
 
     /**

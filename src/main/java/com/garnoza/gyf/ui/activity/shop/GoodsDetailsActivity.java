@@ -139,7 +139,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         });
         selGoodsDetail();
         selGoodsComment(FIRST_REVIEWS);
-        selGoodsCatCount();
+        showCarCount(goodsDetailsCarNumTv);
     }
 
     private void selGoodsDetail() {
@@ -190,21 +190,11 @@ public class GoodsDetailsActivity extends BaseActivity {
         })));
     }
 
-    private void selGoodsCatCount() {
-        mCompositeSubscription.add(apiWrapper.selGoodsCatCount(clientId).subscribe(newSubscriber(new Action1<Integer>() {
-            @Override
-            public void call(Integer count) {
-                goodsDetailsCarNumTv.setText(count + "");
-                goodsDetailsCarNumTv.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-            }
-        })));
-    }
-
     /** The cart changed (here or on another screen). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if ("selGoodsCatCount".equals(event.getOriginClass())) {
-            selGoodsCatCount();
+            showCarCount(goodsDetailsCarNumTv);
         }
     }
 
