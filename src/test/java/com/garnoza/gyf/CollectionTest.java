@@ -92,6 +92,7 @@ public class CollectionTest extends AppTest {
         String[] shown = {"桂花龙井", "巷口小吃铺", "古戏台", "古镇一日游", "文昌阁修缮完成重新开放"};
         String[] opens = {GoodsDetailsActivity.class.getName(), ShopDetailsActivity.class.getName(), ScenicSpotActivity.class.getName(),
                 RecommendedRouteDetailActivity.class.getName(), RecommendedRouteDetailActivity.class.getName()};
+        String[] ids = {"1", "2", "GY001", null, null};
         for (int i = 0; i < 5; i++) {
             RecyclerView list = page(screen, i);
             int name = names[i];
@@ -100,11 +101,7 @@ public class CollectionTest extends AppTest {
             row(list, 0).performClick();
             Intent opened = shadowOf(screen).getNextStartedActivity();
             assertEquals(opens[i], opened.getComponent().getClassName());
-            if (i == 2) {
-                assertEquals("GY001", opened.getStringExtra("id"));
-            } else if (i < 2) {
-                assertEquals(i == 0 ? "1" : "2", opened.getStringExtra("id"));
-            }
+            assertEquals(ids[i], opened.getStringExtra("id"));
         }
 
         // A route given up on its details screen leaves the list.
