@@ -113,8 +113,17 @@ public class CollectionTest extends AppTest {
         click(route, R.id.rel_collect);
         awaitToast("取消成功");
         await(() -> first(routes, R.id.tv_item_title) == null);
+        // So does a goods item.
+        RecyclerView goods = page(screen, 0);
+        row(goods, 0).performClick();
+        GoodsDetailsActivity item = next(screen, GoodsDetailsActivity.class).get();
+        await(() -> !text(item, R.id.goods_name_tv).isEmpty());
+        ShadowToast.reset();
+        click(item, R.id.goods_details_collection_ll);
+        awaitToast("取消收藏");
+        await(() -> first(goods, R.id.home_goods_name) == null);
 
-        for (int i : new int[]{0, 1, 2, 4}) {
+        for (int i : new int[]{1, 2, 4}) {
             RecyclerView list = page(screen, i);
             cancelFirst(list);
             ((SmartRefreshLayout) list.getParent()).autoRefresh();

@@ -95,7 +95,7 @@ public class ScenicSpotActivity extends BaseActivity {
             case R.id.tv_top_right:
                 String id = scenicSpot.getId() + "";
                 CollectUtil.toggle(this, collected ? apiWrapper.scenicCancelFavorite(id, clientId) : apiWrapper.scenicFavorite(id, clientId),
-                        !collected, new Action1<Boolean>() {
+                        !collected, "updateCollectionAttractions", new Action1<Boolean>() {
                             @Override
                             public void call(Boolean collection) {
                                 showCollection(collection);

@@ -223,7 +223,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 break;
             case R.id.goods_details_collection_ll:
                 CollectUtil.toggle(this, collected ? apiWrapper.getGoodsCancelFavorite(clientId, goodsId) : apiWrapper.getGoodsFavorite(clientId, goodsId),
-                        !collected, new Action1<Boolean>() {
+                        !collected, "updateCollectionGoods", new Action1<Boolean>() {
                             @Override
                             public void call(Boolean collection) {
                                 showCollection(collection);

@@ -170,7 +170,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 break;
             case R.id.shop_details_collection_iv:
                 CollectUtil.toggle(this, collected ? apiWrapper.getCancelCollectionShop(clientId, shopId) : apiWrapper.getCollectionShop(clientId, shopId),
-                        !collected, new Action1<Boolean>() {
+                        !collected, "updateCollectionShop", new Action1<Boolean>() {
                             @Override
                             public void call(Boolean collection) {
                                 showCollection(collection);
