@@ -19,10 +19,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garnoza.gyf.ui.activity.MainActivity;
+import com.garnoza.gyf.ui.activity.address.AppendAddressActivity;
 import com.garnoza.gyf.ui.activity.login.LoginActivity;
 import com.garnoza.gyf.ui.activity.login.LoginSuccessActivity;
+import com.garnoza.gyf.ui.activity.orderPay.ConfirmOrderActivity;
 import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -209,5 +213,34 @@ public abstract class AppTest {
     protected static View page(MainActivity main, int index) {
         ViewPager pager = main.findViewById(R.id.main_viewPager);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Saves an address for name on its own screen (a user's first is the default). */
+    protected static void address(String name) {
+        AppendAddressActivity append = open(AppendAddressActivity.class);
+        type(append, R.id.et_recipients, name);
+        type(append, R.id.et_phone, "13900000800");
+        type(append, R.id.et_area, "浙江省杭州市");
+        type(append, R.id.et_address, "西栅大街12号");
+        click(append, R.id.tv_top_right);
+        await(append::isFinishing);
+    }
+
+    /** Buys one of goods goodsId now, to the default address by express, and answers the new order's number. */
+    protected static String buyNow(String goodsId) {
+        GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", goodsId);
+        await(() -> !text(goods, R.id.goods_name_tv).isEmpty());
+        click(goods, R.id.to_buy);
+        ConfirmOrderActivity confirm = next(goods, ConfirmOrderActivity.class).get();
+        await(() -> !text(confirm, R.id.confirm_order_name_tv).isEmpty());
+        click(confirm, R.id.confirm_order_submit_tv);
+        await(confirm::isFinishing);
+        return lastOrder();
+    }
+
+    /** The number of the order made last. */
+    protected static String lastOrder() {
+        JsonArray orders = new Gson().fromJson(server.orders(), JsonArray.class);
+        return orders.get(orders.size() - 1).getAsJsonObject().get("orderNum").getAsString();
     }
 }

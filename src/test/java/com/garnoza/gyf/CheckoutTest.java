@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.garnoza.gyf.ui.activity.address.AppendAddressActivity;
 import com.garnoza.gyf.ui.activity.address.ChooseAddressActivity;
 import com.garnoza.gyf.ui.activity.coupons.MyCouponsActivity;
 import com.garnoza.gyf.ui.activity.myorder.DistributionRuleActivity;
@@ -62,17 +61,6 @@ public class CheckoutTest extends AppTest {
         click(back, R.id.img_top_back);
         assertTrue(back.isFinishing());
         assertFalse(shadowOf(back).getResultIntent().getBooleanExtra("isSelector", true));
-    }
-
-    /** Saves an address on its own screen. */
-    private static void address(String name) {
-        AppendAddressActivity append = open(AppendAddressActivity.class);
-        type(append, R.id.et_recipients, name);
-        type(append, R.id.et_phone, "13900000800");
-        type(append, R.id.et_area, "浙江省杭州市");
-        type(append, R.id.et_address, "西栅大街12号");
-        click(append, R.id.tv_top_right);
-        await(append::isFinishing);
     }
 
     /** The checkout's rows, once there are count of them with the footer. */

@@ -17,6 +17,9 @@ public class LoginBean {
         private String appWechatName;
         private String appWeiboOpenid;
         private String appWeiboName;
+        private String age;
+        private int recommendationId;
+        private int push;
 
         public int getId() {
             return id;
@@ -100,6 +103,18 @@ public class LoginBean {
 
         public void setAppWeiboName(String appWeiboName) {
             this.appWeiboName = appWeiboName;
+        }
+
+        public void setAge(String age) {
+            this.age = age;
+        }
+
+        public void setRecommendationId(int recommendationId) {
+            this.recommendationId = recommendationId;
+        }
+
+        public void setPush(int push) {
+            this.push = push;
         }
     }
 }

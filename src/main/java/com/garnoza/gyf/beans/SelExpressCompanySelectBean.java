@@ -5,7 +5,12 @@ package com.garnoza.gyf.beans;
  */
 public class SelExpressCompanySelectBean {
     public static class DataBean {
+        private String id;
         private String name;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -13,6 +13,7 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.ExpressBean;
 import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
@@ -21,11 +22,15 @@ import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.OrderByStateBean;
+import com.garnoza.gyf.beans.OrderByStateNameBean;
+import com.garnoza.gyf.beans.OrderStateNum;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.SearchBean;
+import com.garnoza.gyf.beans.SelExpressCompanySelectBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -356,4 +361,73 @@ public interface ApiService {
     @POST("article/getListPageByTypeId")
     Observable<Response<List<RecommendLineList.DataBean>>> getListPageByTypeId(@Field("typeId") String typeId, @Field("pageIndex") String pageIndex,
                                                                                @Field("pageSize") String pageSize);
+
+    /** Page pageIndex (from 1, of 10) of the user's orders of state (see OrderByStateBean; "0" all), newest first. */
+    @FormUrlEncoded
+    @POST("order/selOrderByState")
+    Observable<Response<List<OrderByStateBean.DataBean>>> selOrderByState(@Field("clientId") String clientId, @Field("state") String state,
+                                                                          @Field("pageIndex") String pageIndex);
+
+    /** Page pageIndex of the user's orders that hold goods whose name holds goodsName. */
+    @FormUrlEncoded
+    @POST("order/selOrderByGoodsName")
+    Observable<Response<OrderByStateNameBean.DataBean>> selOrderByGoodsName(@Field("goodsName") String goodsName, @Field("pageIndex") String pageIndex,
+                                                                          @Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("order/selOrderStateNum")
+    Observable<Response<OrderStateNum.DataBean>> selOrderStateNum(@Field("clientId") String clientId);
+
+    @FormUrlEncoded
+    @POST("order/selOrderDetail")
+    Observable<Response<OrderByStateBean.DataBean>> selOrderDetail(@Field("orderId") String orderId);
+
+    /** What the payment service is handed to pay the unpaid order. */
+    @FormUrlEncoded
+    @POST("order/payOrder")
+    Observable<Response<CommitOrderBean.DataBean>> payOrder(@Field("orderId") String orderId);
+
+    /** Cancels an unpaid order, which gives its goods and coupon back. */
+    @FormUrlEncoded
+    @POST("order/cancelOrder")
+    Observable<ResponseNodata> cancelOrder(@Field("orderId") String orderId);
+
+    /** The shipped order has come. */
+    @FormUrlEncoded
+    @POST("order/confirmOrder")
+    Observable<ResponseNodata> confirmOrder(@Field("orderId") String orderId);
+
+    /** Takes a received or cancelled order out of the lists. */
+    @FormUrlEncoded
+    @POST("order/delOrder")
+    Observable<ResponseNodata> delOrder(@Field("orderId") String orderId);
+
+    /** After-sale of how many (goodsNums) of each goods goodsIds (both joined with ",") of a paid order, and why. */
+    @FormUrlEncoded
+    @POST("order/addAfterSale")
+    Observable<ResponseNodata> addAfterSale(@Field("orderId") String orderId, @Field("goodsIds") String goodsIds, @Field("goodsNums") String goodsNums,
+                                            @Field("reason") String reason);
+
+    /** The goods of the after-sale order id are sent back with the courier returnExpressId under number invoiceNo. */
+    @FormUrlEncoded
+    @POST("order/updAfterSale")
+    Observable<Response> updAfterSale(@Field("id") String id, @Field("returnExpressId") String returnExpressId, @Field("invoiceNo") String invoiceNo);
+
+    @POST("order/selExpressCompany")
+    Observable<Response<List<SelExpressCompanySelectBean.DataBean>>> selExpressCompanySelect();
+
+    /** The way of the order id's delivery. */
+    @FormUrlEncoded
+    @POST("order/getExpress")
+    Observable<Response<List<ExpressBean.DataBean>>> getExpress(@Field("id") String id);
+
+    /** The way of the goods that the after-sale order id sent back. */
+    @FormUrlEncoded
+    @POST("order/getReturnExpress")
+    Observable<Response<List<ExpressBean.DataBean>>> getExpress2(@Field("id") String id);
+
+    /** Today's sign-in, once a day, for points. */
+    @FormUrlEncoded
+    @POST("client/signIn")
+    Observable<ResponseNodata> signiIn(@Field("clientId") String clientId);
 }

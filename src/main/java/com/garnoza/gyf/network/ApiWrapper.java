@@ -13,6 +13,7 @@ import com.garnoza.gyf.beans.CommonProblemBean;
 import com.garnoza.gyf.beans.ComplaintBean;
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.beans.DetailsCommentBean;
+import com.garnoza.gyf.beans.ExpressBean;
 import com.garnoza.gyf.beans.GetRecommendedLineBean;
 import com.garnoza.gyf.beans.GoodsBean;
 import com.garnoza.gyf.beans.InformationBean;
@@ -21,11 +22,15 @@ import com.garnoza.gyf.beans.IsCollectBean;
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.beans.MapCategoryBean;
 import com.garnoza.gyf.beans.MapPlaceBean;
+import com.garnoza.gyf.beans.OrderByStateBean;
+import com.garnoza.gyf.beans.OrderByStateNameBean;
+import com.garnoza.gyf.beans.OrderStateNum;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.SearchBean;
+import com.garnoza.gyf.beans.SelExpressCompanySelectBean;
 import com.garnoza.gyf.beans.SetUrlBase;
 import com.garnoza.gyf.beans.ShopBean;
 import com.garnoza.gyf.beans.ShopDetailsListBean;
@@ -47,7 +52,7 @@ import rx.schedulers.Schedulers;
  * The app's requests (see ApiService). Each runs on the io scheduler and answers on the main
  * thread. A request that answers data hands on the data alone, and a refusal reaches onError with
  * the server's message; one that answers ResponseNodata (or a Response read for success alone)
- * hands it on whole, so the caller reads isSuccess() itself.
+ * hands it on whole, so the caller reads isSuccess() itself, unless its comment says otherwise.
  */
 public class ApiWrapper {
     private final ApiService service;
@@ -325,14 +330,81 @@ public class ApiWrapper {
         return data(service.getListPageByTypeId(typeId, pageIndex, pageSize));
     }
 
+    public Observable<List<OrderByStateBean.DataBean>> selOrderByState(String clientId, String state, String pageIndex) {
+        return data(service.selOrderByState(clientId, state, pageIndex));
+    }
+
+    public Observable<OrderByStateNameBean.DataBean> selOrderByGoodsName(String goodsName, String pageIndex, String clientId) {
+        return data(service.selOrderByGoodsName(goodsName, pageIndex, clientId));
+    }
+
+    public Observable<OrderStateNum.DataBean> selOrderStateNum(String clientId) {
+        return data(service.selOrderStateNum(clientId));
+    }
+
+    public Observable<OrderByStateBean.DataBean> selOrderDetail(String orderId) {
+        return data(service.selOrderDetail(orderId));
+    }
+
+    public Observable<CommitOrderBean.DataBean> payOrder(String orderId) {
+        return data(service.payOrder(orderId));
+    }
+
+    /** Cancelling, receiving and deleting an order, and the sign-in, give a refusal to onError. */
+    public Observable<ResponseNodata> cancelOrder(String orderId) {
+        return refused(service.cancelOrder(orderId));
+    }
+
+    public Observable<ResponseNodata> confirmOrder(String orderId) {
+        return refused(service.confirmOrder(orderId));
+    }
+
+    public Observable<ResponseNodata> delOrder(String orderId) {
+        return refused(service.delOrder(orderId));
+    }
+
+    public Observable<ResponseNodata> addAfterSale(String orderId, String goodsIds, String goodsNums, String reason) {
+        return schedule(service.addAfterSale(orderId, goodsIds, goodsNums, reason));
+    }
+
+    public Observable<Response> updAfterSale(String id, String returnExpressId, String invoiceNo) {
+        return schedule(service.updAfterSale(id, returnExpressId, invoiceNo));
+    }
+
+    public Observable<List<SelExpressCompanySelectBean.DataBean>> selExpressCompanySelect() {
+        return data(service.selExpressCompanySelect());
+    }
+
+    public Observable<Response<List<ExpressBean.DataBean>>> getExpress(String id) {
+        return schedule(service.getExpress(id));
+    }
+
+    public Observable<Response<List<ExpressBean.DataBean>>> getExpress2(String id) {
+        return schedule(service.getExpress2(id));
+    }
+
+    public Observable<ResponseNodata> signiIn(String clientId) {
+        return refused(service.signiIn(clientId));
+    }
+
     private <T> Observable<T> data(Observable<Response<T>> observable) {
-        return schedule(observable.map(new Func1<Response<T>, T>() {
+        return refused(observable).map(new Func1<Response<T>, T>() {
             @Override
             public T call(Response<T> response) {
+                return response.getData();
+            }
+        });
+    }
+
+    /** Hands on the answer when it succeeded; a refusal goes to onError with the server's message. */
+    private <R extends ResponseNodata> Observable<R> refused(Observable<R> observable) {
+        return schedule(observable.map(new Func1<R, R>() {
+            @Override
+            public R call(R response) {
                 if (!response.success) {
                     throw new IllegalStateException(response.getMessage());
                 }
-                return response.getData();
+                return response;
             }
         }));
     }

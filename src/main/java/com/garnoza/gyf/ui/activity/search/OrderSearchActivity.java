@@ -73,8 +73,8 @@ public class OrderSearchActivity extends BaseActivity {
      */
     private int pageIndex = 1;
     /**
-     * Set only by the search button. A history-item search leaves it unchanged, and the reload
-     * after payment uses it.
+     * The name last searched, by the search button or a history item; the reload after payment
+     * uses it.
      */
     private String goodsName;
 
@@ -128,6 +128,7 @@ public class OrderSearchActivity extends BaseActivity {
                 orderSearchEt.setFocusable(false);
                 orderSearchEt.setText(search_recors.get(position));
                 orderSearchEt.setSelection(search_recors.get(position).length());
+                goodsName = search_recors.get(position);
                 selOrderByGoodsName(search_recors.get(position));
             }
         });
@@ -184,9 +185,12 @@ public class OrderSearchActivity extends BaseActivity {
         if (TextUtils.isEmpty(originClass)) {
             return;
         }
-        // Only "PaymentOrderSearch" events are handled. Other origins and empty origins are
-        // ignored.
+        // "PaymentOrderSearch" and "updateOrder" (an order changed) are handled. Other origins and
+        // empty origins are ignored.
         switch (originClass) {
+            case "updateOrder":
+                selOrderByGoodsName(goodsName);
+                break;
             case "PaymentOrderSearch":
                 if (messageEvent.isBooleanFlag()) {
                     Intent intent = new Intent(OrderSearchActivity.this, PaySuccess.class);
