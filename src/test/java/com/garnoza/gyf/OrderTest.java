@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.mine.ComplaintActivity;
 import com.garnoza.gyf.ui.activity.myorder.AfterSaleCauseActivity;
 import com.garnoza.gyf.ui.activity.myorder.AfterSaleLogisticsActivity;
@@ -36,8 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import payment.Payment;
 
 /**
- * The orders by state, made through checkout: their details and the actions each state offers,
- * the express tracking, after-sale with the goods sent back, and the search by goods name.
+ * The orders by state, made through checkout and opened from the Mine tab: their details and the
+ * actions each state offers, the express tracking, after-sale with the goods sent back, and the
+ * search by goods name.
  */
 public class OrderTest extends AppTest {
 
@@ -53,9 +55,11 @@ public class OrderTest extends AppTest {
         }
     }
 
-    /** The orders screen on tab cardId. */
-    private static MyOrderActivity orders(String cardId) {
-        return open(MyOrderActivity.class, "cardId", cardId);
+    /** The orders screen that the Mine tab's entry opens. */
+    private static MyOrderActivity orders(MainActivity main, int entry) {
+        click(main, R.id.main_mine);
+        click(main, entry);
+        return next(main, MyOrderActivity.class).get();
     }
 
     /** The order list of tab index. */
@@ -66,10 +70,10 @@ public class OrderTest extends AppTest {
 
     @Test
     public void anUnpaidOrderStaysUnpaidAndIsCancelledAndDeletedFromItsDetails() {
-        loginByCode("13900001001");
+        MainActivity main = mainScreen("13900001001");
         address("沈小镇");
         buyNow("4");
-        MyOrderActivity orders = orders("1");
+        MyOrderActivity orders = orders(main, R.id.mine_pending_pay);
         assertEquals(1, ((ViewPager) orders.findViewById(R.id.order_viewPager)).getCurrentItem());
         RecyclerView unpaid = tab(orders, 1);
         awaitRows(unpaid, 3, R.id.order_shop_name_tv, "巷口小吃铺");
@@ -99,16 +103,16 @@ public class OrderTest extends AppTest {
 
     @Test
     public void aPaidOrderIsTrackedOnceShippedAndItsReceiptConfirmed() {
-        loginByCode("13900001002");
+        MainActivity main = mainScreen("13900001002");
         address("钱小镇");
         String orderNum = paid("5");
-        RecyclerView waiting = tab(orders("2"), 2);
+        RecyclerView waiting = tab(orders(main, R.id.mine_pending_delivery), 2);
         awaitRows(waiting, 3, R.id.order_shop_name_tv, "织染坊");
         assertEquals("申请售后", text(row(waiting, 2), R.id.order_right_tv));
         assertEquals(View.GONE, row(waiting, 2).findViewById(R.id.order_left_tv).getVisibility());
 
         server.ship(orderNum);
-        MyOrderActivity orders = orders("3");
+        MyOrderActivity orders = orders(main, R.id.mine_pengding_received);
         RecyclerView shipped = tab(orders, 3);
         awaitRows(shipped, 3, R.id.order_state_tv, "待收货");
         tap(shipped, 2, R.id.order_left_tv);
@@ -128,10 +132,10 @@ public class OrderTest extends AppTest {
 
     @Test
     public void appliesForAfterSaleOfPickedGoodsAndSendsThemBack() {
-        loginByCode("13900001003");
+        MainActivity main = mainScreen("13900001003");
         address("孙小镇");
         String orderNum = paid("1");
-        MyOrderActivity orders = orders("2");
+        MyOrderActivity orders = orders(main, R.id.mine_pending_delivery);
         RecyclerView waiting = tab(orders, 2);
         awaitRows(waiting, 3, R.id.order_shop_name_tv, "古园茶馆");
         tap(waiting, 2, R.id.order_right_tv);
@@ -177,7 +181,7 @@ public class OrderTest extends AppTest {
         awaitToast("您的售后订单物流信息已提交，请等待卖家确认");
         assertTrue(logistics.isFinishing());
 
-        MyOrderActivity again2 = orders("5");
+        MyOrderActivity again2 = orders(main, R.id.mine_after_sale);
         RecyclerView sent = tab(again2, 5);
         awaitRows(sent, 3, R.id.order_state_tv, "售后中");
         tap(sent, 2, R.id.order_right_tv);
@@ -188,7 +192,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void searchesOrdersByGoodsNameWithAHistory() {
-        loginByCode("13900001004");
+        MainActivity main = mainScreen("13900001004");
         address("李小镇");
         addToCart("1", 1);
         CarActivity car = cart(addToCart("4", 1)).get();
@@ -203,7 +207,7 @@ public class OrderTest extends AppTest {
         String both = lastOrder();
         buyNow("6");
 
-        MyOrderActivity orders = orders("0");
+        MyOrderActivity orders = orders(main, R.id.mine_rl_myorder);
         click(orders, R.id.iv_top_right);
         OrderSearchActivity search = next(orders, OrderSearchActivity.class).get();
         ShadowToast.reset();

@@ -14,6 +14,7 @@ import com.garnoza.gyf.ui.fragment.GoodsFragment;
 import com.garnoza.gyf.ui.fragment.HomePageFragment;
 import com.garnoza.gyf.ui.fragment.MapFragment;
 import com.garnoza.gyf.ui.fragment.MerchantsFragment;
+import com.garnoza.gyf.ui.fragment.MineFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,7 +62,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        fragments.addAll(Arrays.asList(new HomePageFragment(), new MapFragment(), new MerchantsFragment(), new GoodsFragment()));
+        fragments.addAll(Arrays.asList(new HomePageFragment(), new MapFragment(), new MerchantsFragment(), new GoodsFragment(), new MineFragment()));
         mainViewPager.setCanScroll(false);
         // Every page stays alive, since pages listen for events while another one shows.
         mainViewPager.setOffscreenPageLimit(4);

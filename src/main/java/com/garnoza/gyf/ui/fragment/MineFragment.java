@@ -147,41 +147,49 @@ public class MineFragment extends BaseFragment {
 
     /**
      * Order entries pass cardId as a String, "0" to "5", so MyOrderActivity must read it as a
-     * string extra. The coupon entry passes an int "type" instead. The profile row and the avatar
-     * both open PersonInfoActivity.
+     * string extra. The coupon entry passes an int "type" instead. The profile row, the avatar and
+     * the name and id on it open PersonInfoActivity; a row's icon opens what its row opens.
      */
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
+            case R.id.mine_address:
             case R.id.mine_rl_address:
                 intent = new Intent(activity, AddressManagementActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_complaint:
             case R.id.mine_rl_complaint:
                 intent = new Intent(activity, ComplaintActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_settting:
             case R.id.mine_rl_settting:
                 intent = new Intent(activity, SettingActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_coupon:
             case R.id.mine_rl_coupon:
                 intent = new Intent(activity, MyCouponsActivity.class);
                 intent.putExtra("type", 0);
                 startActivity(intent);
                 break;
+            case R.id.mine_integral:
             case R.id.mine_rl_integral:
                 intent = new Intent(activity, MyIntegralActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_collection:
             case R.id.mine_rl_collection:
                 intent = new Intent(activity, MyCollectionActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_massage:
             case R.id.mine_rl_massage:
                 intent = new Intent(activity, MessageCenterActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.mine_recommend:
             case R.id.mine_rl_recommend:
                 intent = new Intent(activity, RecommendedActivity.class);
                 startActivity(intent);
@@ -218,6 +226,8 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.mine_personal_information:
             case R.id.head_portrait:
+            case R.id.user_name:
+            case R.id.user_id:
                 intent = new Intent(activity, PersonInfoActivity.class);
                 startActivity(intent);
                 break;
