@@ -80,9 +80,10 @@ public class CartTest extends AppTest {
 
         tap(rows, 0, R.id.car_sub_tv);
         assertEquals("商品不能再减少了哦", ShadowToast.getTextOfLatestToast());
-        tap(rows, 0, R.id.car_add_tv);
-        tap(rows, 0, R.id.car_add_tv);
-        await(() -> "3".equals(text(row(rows, 0), R.id.car_commodity_show_num_tv)));
+        for (String count : new String[]{"2", "3"}) {
+            tap(rows, 0, R.id.car_add_tv);
+            await(() -> count.equals(text(row(rows, 0), R.id.car_commodity_show_num_tv)));
+        }
         assertEquals("¥281.90", text(car, R.id.car_total_tv));
         tap(rows, 0, R.id.car_add_tv);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
