@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.garnoza.gyf.R;
 import com.garnoza.gyf.base.BaseFragment;
+import com.garnoza.gyf.beans.ErrorEvent;
 import com.garnoza.gyf.beans.MessageEvent;
 import com.garnoza.gyf.common.SpUtil;
 import com.garnoza.gyf.ui.activity.search.SearchCollectionActivity;
@@ -121,5 +122,12 @@ public class MyCollectionFragment extends BaseFragment {
         }
         pageIndex = 1;
         selCollection();
+    }
+
+    /** A failed load stops both spinners, so that a refresh or load more can start again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getPostErro(ErrorEvent error) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 }
