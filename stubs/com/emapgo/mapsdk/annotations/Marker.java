@@ -7,18 +7,12 @@ import com.emapgo.mapsdk.geometry.LatLng;
 
 public class Marker {
     private final LatLng position;
-    private final String title;
 
     public Marker(BaseMarkerOptions options) {
         position = options.position;
-        title = options.title;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

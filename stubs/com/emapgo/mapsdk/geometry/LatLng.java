@@ -3,10 +3,7 @@
  */
 package com.emapgo.mapsdk.geometry;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public class LatLng implements Parcelable {
+public class LatLng {
     private final double latitude;
     private final double longitude;
 
@@ -21,16 +18,5 @@ public class LatLng implements Parcelable {
 
     public double getLongitude() {
         return longitude;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(latitude);
-        dest.writeDouble(longitude);
     }
 }
