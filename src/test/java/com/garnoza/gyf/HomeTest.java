@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.emapgo.mapsdk.maps.MapView;
 import com.garnoza.gyf.ui.activity.HomePageEvent;
@@ -27,6 +28,7 @@ import com.garnoza.gyf.ui.activity.search.SearchShopActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * The main screen's pages and the home page: the position it finds, its news, the merchants
@@ -72,7 +74,10 @@ public class HomeTest extends AppTest {
         ((TabLayout) ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0)).getTabAt(1).select();
         awaitRows(news, 1, R.id.tv_information_name, "端午龙舟赛报名开始");
         tap(news, 0, R.id.rl_content);
-        assertEquals("4", opened(main, RecommendedRouteDetailActivity.class).getStringExtra("type"));
+        Intent article = opened(main, RecommendedRouteDetailActivity.class);
+        assertEquals("4", article.getStringExtra("type"));
+        WebView page = Robolectric.buildActivity(RecommendedRouteDetailActivity.class, article).setup().get().findViewById(R.id.webView);
+        assertEquals(server.url() + "pages/article4", shadowOf(page).getLastLoadedUrl());
 
         click(main, R.id.home_search);
         opened(main, SearchRecorActivity.class);

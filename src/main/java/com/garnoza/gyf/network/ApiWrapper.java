@@ -28,7 +28,6 @@ import com.garnoza.gyf.beans.OrderStateNum;
 import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.ReportType;
 import com.garnoza.gyf.beans.SelScenicList;
-import com.garnoza.gyf.beans.RecommendLineList;
 import com.garnoza.gyf.beans.SearchBean;
 import com.garnoza.gyf.beans.SelExpressCompanySelectBean;
 import com.garnoza.gyf.beans.SetUrlBase;
