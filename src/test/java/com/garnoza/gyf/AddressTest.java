@@ -29,10 +29,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AddressTest extends AppTest {
 
-    /** Logs in as a new user and opens the address list as MineFragment does. */
+    /** Logs in as a new user and opens the address list as MineFragment does, once it has its first answer. */
     private static ActivityController<AddressManagementActivity> addresses(String phone) {
         loginByCode(phone);
-        return Robolectric.buildActivity(AddressManagementActivity.class).setup();
+        ActivityController<AddressManagementActivity> list = Robolectric.buildActivity(AddressManagementActivity.class).setup();
+        answered();
+        return list;
     }
 
     /** The screen that list's add button or a row's edit has started. */
@@ -66,7 +68,7 @@ public class AddressTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text of view's child id, or null for a row without one (the empty list's). */
+    /** Waits until the latest dialog, the loading one of a request, has closed with its answer. */
     private static void answered() {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }

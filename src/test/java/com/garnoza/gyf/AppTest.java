@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnoza.gyf.common.SpUtil;
 import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.address.AppendAddressActivity;
 import com.garnoza.gyf.ui.activity.login.LoginActivity;
@@ -27,6 +28,7 @@ import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -39,7 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -165,6 +174,26 @@ public abstract class AppTest {
     protected static ActivityController<CarActivity> cart(GoodsDetailsActivity goods) {
         click(goods, R.id.carll);
         return next(goods, CarActivity.class);
+    }
+
+    /**
+     * Waits until the server's cart holds count goods in all: the cart's changes of a quantity or
+     * a deletion, and the lists' additions, answer with nothing that a screen shows.
+     */
+    protected static void awaitServerCart(int count) {
+        String clientId = SpUtil.getInstance(RuntimeEnvironment.getApplication()).getSpString("UserId", "");
+        await(() -> {
+            try {
+                HttpURLConnection ask = (HttpURLConnection) new URL(server.url() + "car/selGoodsCatCount").openConnection();
+                ask.setDoOutput(true);
+                ask.getOutputStream().write(("clientId=" + clientId).getBytes(StandardCharsets.UTF_8));
+                try (Reader answer = new InputStreamReader(ask.getInputStream(), StandardCharsets.UTF_8)) {
+                    return new Gson().fromJson(answer, JsonObject.class).get("data").getAsInt() == count;
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** Hands the result that child (opened with next) finished with to parent, which started it for a result. */

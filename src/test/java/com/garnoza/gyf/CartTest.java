@@ -80,9 +80,11 @@ public class CartTest extends AppTest {
 
         tap(rows, 0, R.id.car_sub_tv);
         assertEquals("商品不能再减少了哦", ShadowToast.getTextOfLatestToast());
+        // The row shows each count at once and the answer shows nothing: the server's cart (two goods besides) is awaited.
         for (String count : new String[]{"2", "3"}) {
             tap(rows, 0, R.id.car_add_tv);
             await(() -> count.equals(text(row(rows, 0), R.id.car_commodity_show_num_tv)));
+            awaitServerCart(Integer.parseInt(count) + 2);
         }
         assertEquals("¥281.90", text(car, R.id.car_total_tv));
         tap(rows, 0, R.id.car_add_tv);
@@ -94,6 +96,7 @@ public class CartTest extends AppTest {
         RecyclerView reloaded = rows(again.get(), 3);
         assertEquals("3", text(row(reloaded, 0), R.id.car_commodity_show_num_tv));
         tap(reloaded, 0, R.id.car_sub_tv);
+        awaitServerCart(4);
         again.pause().stop().destroy();
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("4"));
     }
@@ -123,6 +126,7 @@ public class CartTest extends AppTest {
         assertEquals(View.VISIBLE, car.findViewById(R.id.null_ll).getVisibility());
         assertEquals("去支付(0)", text(car, R.id.car_settlement_tv));
 
+        awaitServerCart(0);
         CarActivity again = cart(goods).get();
         await(() -> again.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
     }

@@ -150,7 +150,9 @@ public class CollectionTest extends AppTest {
         // Given up in the search, the item leaves this screen's list too.
         click(screen, R.id.iv_top_right);
         SearchCollectionActivity search = next(screen, SearchCollectionActivity.class).get();
-        cancelFirst(page(search, 0));
+        RecyclerView found = page(search, 0);
+        await(() -> "蟹黄汤包".equals(first(found, R.id.home_goods_name)));
+        cancelFirst(found);
         await(() -> first(goods, R.id.home_goods_name) == null);
     }
 

@@ -53,6 +53,7 @@ public class ListsTest extends AppTest {
         tap(list, 0, R.id.home_goods_shop);
         assertEquals("1", next(main, ShopDetailsActivity.class).getIntent().getStringExtra("id"));
         tap(list, 0, R.id.add_car);
+        awaitServerCart(1);
         tap(list, 0, R.id.content_goodsdetail);
         GoodsDetailsActivity goods = next(main, GoodsDetailsActivity.class).get();
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("1"));

@@ -36,6 +36,7 @@ public class ShopTest extends AppTest {
         await(() -> goods.getAdapter().getItemCount() == 1);
         assertEquals("桂花龙井", text(row(goods, 0), R.id.home_goods_name));
         tap(goods, 0, R.id.add_car);
+        awaitServerCart(1);
 
         ShadowToast.reset();
         click(shop, R.id.shop_details_collection_iv);
