@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.garnoza.gyf.ui.activity.address.AddressManagementActivity;
 import com.garnoza.gyf.ui.activity.address.AppendAddressActivity;

@@ -14,10 +14,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.garnoza.gyf.ui.activity.HomePageEvent;
 import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -132,13 +134,19 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void theEmptyCartGoesShoppingOnTheMerchantsPage() {
+    public void theEmptyCartGoesShoppingOnTheMerchantsPageWithItsCategory() {
         MainActivity main = mainScreen("13900000822");
+        RecyclerView merchants = page(main, 2).findViewById(R.id.merchants_rv);
+        // the page's own first list is in before the cart asks for a category
+        awaitRows(merchants, 10, R.id.home_shop_name, "古园茶馆");
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         await(() -> car.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
         click(car, R.id.null_ll);
         assertTrue(car.isFinishing());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.main_viewPager)).getCurrentItem());
         assertEquals("美食", text(page(main, 2), R.id.shop_food_tv));
+        awaitRows(merchants, 2, R.id.home_shop_name, "古园茶馆");
+        assertEquals("巷口小吃铺", text(row(merchants, 1), R.id.home_shop_name));
+        assertNull(EventBus.getDefault().getStickyEvent(HomePageEvent.class));
     }
 }

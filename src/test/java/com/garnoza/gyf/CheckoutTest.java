@@ -44,8 +44,9 @@ import payment.Payment;
  */
 public class CheckoutTest extends AppTest {
 
+    /** Choosing it (the bottom bar) is checked at checkout, which then shows local delivery. */
     @Test
-    public void showsTheDeliveryRuleAndAnswersWhetherItWasChosen() throws Exception {
+    public void showsTheDeliveryRuleAndGoingBackDoesNotChooseIt() throws Exception {
         DistributionRuleActivity rule = Robolectric.buildActivity(DistributionRuleActivity.class).setup().get();
         assertEquals("本地配送规则", text(rule, R.id.tv_top_title));
         WebView page = rule.findViewById(R.id.rule_wv);
@@ -53,14 +54,9 @@ public class CheckoutTest extends AppTest {
         try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("本地配送规则"));
         }
-        click(rule, R.id.distribution_rule_bottom_ll);
-        assertEquals(3, shadowOf(rule).getResultCode());
-        assertTrue(shadowOf(rule).getResultIntent().getBooleanExtra("isSelector", false));
-
-        DistributionRuleActivity back = Robolectric.buildActivity(DistributionRuleActivity.class).setup().get();
-        click(back, R.id.img_top_back);
-        assertTrue(back.isFinishing());
-        assertFalse(shadowOf(back).getResultIntent().getBooleanExtra("isSelector", true));
+        click(rule, R.id.img_top_back);
+        assertTrue(rule.isFinishing());
+        assertFalse(shadowOf(rule).getResultIntent().getBooleanExtra("isSelector", true));
     }
 
     /** The checkout's rows, once there are count of them with the footer. */

@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garnoza.gyf.beans.CouponsBean;
 import com.garnoza.gyf.ui.activity.coupons.CouponsUseRulesActivity;
@@ -55,7 +54,7 @@ public class CouponsTest extends AppTest {
     }
 
     @Test
-    public void showsEachTabsCoupons() {
+    public void loadsMoreAndShowsEachTabsCouponsFromItsFirstPage() {
         MyCouponsActivity coupons = coupons("13900000811");
         assertEquals("我的优惠券", text(coupons.getWindow().getDecorView(), R.id.tv_top_title));
         View first = row(coupons, 0);
@@ -64,6 +63,9 @@ public class CouponsTest extends AppTest {
         assertEquals("满30可用", text(first, R.id.coupon_man));
         assertEquals("美食类可用", text(first, R.id.tv_coupon_type));
         assertEquals("2026-01-01 — 2099-12-31", text(first, R.id.tv_coupon_money_time));
+        ((SmartRefreshLayout) coupons.findViewById(R.id.refreshLayout)).autoLoadMore();
+        await(() -> shown(coupons).size() == 12);
+        assertEquals("住宿满减券", shown(coupons).get(11).getName());
 
         tab(coupons, 1);
         assertTrue(shown(coupons).isEmpty());
@@ -73,16 +75,6 @@ public class CouponsTest extends AppTest {
         assertEquals("3", shown(coupons).get(1).getCcState());
         tab(coupons, 0);
         assertEquals(10, shown(coupons).size());
-    }
-
-    @Test
-    public void loadsMoreAndStartsAnotherTabFromItsFirstPage() {
-        MyCouponsActivity coupons = coupons("13900000812");
-        ((SmartRefreshLayout) coupons.findViewById(R.id.refreshLayout)).autoLoadMore();
-        await(() -> shown(coupons).size() == 12);
-        assertEquals("住宿满减券", shown(coupons).get(11).getName());
-        tab(coupons, 2);
-        assertEquals(2, shown(coupons).size());
     }
 
     @Test

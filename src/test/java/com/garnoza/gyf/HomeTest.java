@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.emapgo.mapsdk.maps.MapView;
-import com.garnoza.gyf.ui.activity.HomePageEvent;
 import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.home.HomeFoodActivity;
 import com.garnoza.gyf.ui.activity.home.InformationActivity;
@@ -25,7 +24,6 @@ import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.search.SearchRecorActivity;
 import com.garnoza.gyf.ui.activity.search.SearchShopActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /**
@@ -35,7 +33,7 @@ import org.junit.Test;
 public class HomeTest extends AppTest {
 
     @Test
-    public void tabsSelectTheirPagesAndACategoryAskedForShowsItsMerchants() {
+    public void tabsSelectTheirPages() {
         MainActivity main = mainScreen("13900000701");
         ViewPager pager = main.findViewById(R.id.main_viewPager);
         int[] tabs = {R.id.main_scan, R.id.main_ai, R.id.main_shop, R.id.main_home};
@@ -47,14 +45,6 @@ public class HomeTest extends AppTest {
         assertTrue(page(main, 1) instanceof MapView);
         RecyclerView merchants = page(main, 2).findViewById(R.id.merchants_rv);
         awaitRows(merchants, 10, R.id.home_shop_name, "古园茶馆");
-
-        // as the empty cart asks for them
-        EventBus.getDefault().postSticky(new HomePageEvent(1, "3", "美食"));
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals("美食", text(page(main, 2), R.id.shop_food_tv));
-        awaitRows(merchants, 2, R.id.home_shop_name, "古园茶馆");
-        assertEquals("巷口小吃铺", text(row(merchants, 1), R.id.home_shop_name));
-        assertNull(EventBus.getDefault().getStickyEvent(HomePageEvent.class));
     }
 
     @Test

@@ -89,15 +89,9 @@ public class ShopTest extends AppTest {
     @Test
     public void refusesMoreThanTheStock() {
         loginByCode("13900000603");
-        GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", "5");
-        await(() -> text(goods, R.id.goods_name_tv).equals("扎染方巾"));
-        for (int count = 1; count <= 3; count++) {
-            ShadowToast.reset();
-            click(goods, R.id.add_car);
-            awaitToast("加入购物车成功");
-            String shown = count + "";
-            await(() -> text(goods, R.id.goods_details_car_num_tv).equals(shown));
-        }
+        GoodsDetailsActivity goods = addToCart("5", 3);
+        assertEquals("扎染方巾", text(goods, R.id.goods_name_tv));
+        await(() -> text(goods, R.id.goods_details_car_num_tv).equals("3"));
         ShadowToast.reset();
         click(goods, R.id.add_car);
         awaitToast("库存不足");
