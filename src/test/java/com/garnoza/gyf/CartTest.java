@@ -14,10 +14,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.garnoza.gyf.ui.activity.HomePageEvent;
 import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.shop.CarActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -80,9 +82,11 @@ public class CartTest extends AppTest {
 
         tap(rows, 0, R.id.car_sub_tv);
         assertEquals("商品不能再减少了哦", ShadowToast.getTextOfLatestToast());
+        // The row shows each count at once and the answer shows nothing: the server's cart (two goods besides) is awaited.
         for (String count : new String[]{"2", "3"}) {
             tap(rows, 0, R.id.car_add_tv);
             await(() -> count.equals(text(row(rows, 0), R.id.car_commodity_show_num_tv)));
+            awaitServerCart(Integer.parseInt(count) + 2);
         }
         assertEquals("¥281.90", text(car, R.id.car_total_tv));
         tap(rows, 0, R.id.car_add_tv);
@@ -94,6 +98,7 @@ public class CartTest extends AppTest {
         RecyclerView reloaded = rows(again.get(), 3);
         assertEquals("3", text(row(reloaded, 0), R.id.car_commodity_show_num_tv));
         tap(reloaded, 0, R.id.car_sub_tv);
+        awaitServerCart(4);
         again.pause().stop().destroy();
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("4"));
     }
@@ -123,18 +128,25 @@ public class CartTest extends AppTest {
         assertEquals(View.VISIBLE, car.findViewById(R.id.null_ll).getVisibility());
         assertEquals("去支付(0)", text(car, R.id.car_settlement_tv));
 
+        awaitServerCart(0);
         CarActivity again = cart(goods).get();
         await(() -> again.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void theEmptyCartGoesShoppingOnTheMerchantsPage() {
+    public void theEmptyCartGoesShoppingOnTheMerchantsPageWithItsCategory() {
         MainActivity main = mainScreen("13900000822");
+        RecyclerView merchants = page(main, 2).findViewById(R.id.merchants_rv);
+        // the page's own first list is in before the cart asks for a category
+        awaitRows(merchants, 10, R.id.home_shop_name, "古园茶馆");
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         await(() -> car.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
         click(car, R.id.null_ll);
         assertTrue(car.isFinishing());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.main_viewPager)).getCurrentItem());
         assertEquals("美食", text(page(main, 2), R.id.shop_food_tv));
+        awaitRows(merchants, 2, R.id.home_shop_name, "古园茶馆");
+        assertEquals("巷口小吃铺", text(row(merchants, 1), R.id.home_shop_name));
+        assertNull(EventBus.getDefault().getStickyEvent(HomePageEvent.class));
     }
 }
