@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 public class Payment {
-    private static boolean paid;
+    private static volatile boolean paid;
 
     /** For tests alone: whether the payments from now on are made. */
     public static void answerPaid(boolean answer) {
