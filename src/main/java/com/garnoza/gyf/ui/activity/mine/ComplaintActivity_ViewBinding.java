@@ -17,8 +17,9 @@ import com.garnoza.gyf.R;
  */
 public class ComplaintActivity_ViewBinding implements Unbinder {
   private ComplaintActivity target;
-  /** The click-bound views, kept so that unbind() can detach their listener. */
-  private View[] clickViews;
+
+  private View imgTopBackView;
+  private View tvCommitDataView;
 
   public ComplaintActivity_ViewBinding(ComplaintActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,20 +28,26 @@ public class ComplaintActivity_ViewBinding implements Unbinder {
   public ComplaintActivity_ViewBinding(final ComplaintActivity target, View source) {
     this.target = target;
 
+    View view;
     target.tvTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
     target.spComplaintType = Utils.findRequiredViewAsType(source, R.id.sp_complaint_type, "field 'spComplaintType'", Spinner.class);
     target.etComplaintContent = Utils.findRequiredViewAsType(source, R.id.et_complaint_content, "field 'etComplaintContent'", EditText.class);
-    clickViews = new View[]{Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'"),
-            Utils.findRequiredView(source, R.id.tv_commit_data, "method 'onViewClicked'")};
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'");
+    imgTopBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (View view : clickViews) {
-      view.setOnClickListener(listener);
-    }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_commit_data, "method 'onViewClicked'");
+    tvCommitDataView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -53,9 +60,9 @@ public class ComplaintActivity_ViewBinding implements Unbinder {
     target.spComplaintType = null;
     target.etComplaintContent = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    imgTopBackView.setOnClickListener(null);
+    imgTopBackView = null;
+    tvCommitDataView.setOnClickListener(null);
+    tvCommitDataView = null;
   }
 }

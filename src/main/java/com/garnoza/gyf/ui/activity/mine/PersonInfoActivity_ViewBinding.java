@@ -19,8 +19,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class PersonInfoActivity_ViewBinding implements Unbinder {
     private PersonInfoActivity target;
-    /** The click-bound views, kept so that unbind() can detach their listener. */
-    private View[] clickViews;
+
+    private View imgTopBackView;
+    private View tvTopRightView;
+    private View rlHeadView;
+    private View rlNickView;
+    private View rlSexView;
+    private View rlPhoneView;
+    private View rlPasswordView;
+    private View rlThirdAccountView;
 
     public PersonInfoActivity_ViewBinding(PersonInfoActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -29,31 +36,81 @@ public class PersonInfoActivity_ViewBinding implements Unbinder {
     public PersonInfoActivity_ViewBinding(final PersonInfoActivity target, View source) {
         this.target = target;
 
-        target.imgTopBack = Utils.findRequiredViewAsType(source, R.id.img_top_back, "field 'imgTopBack' and method 'onViewClicked'", ImageView.class);
+        View view;
+        view = Utils.findRequiredView(source, R.id.img_top_back, "field 'imgTopBack' and method 'onViewClicked'");
+        target.imgTopBack = Utils.castView(view, R.id.img_top_back, "field 'imgTopBack'", ImageView.class);
+        imgTopBackView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.tvTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
-        target.tvTopRight = Utils.findRequiredViewAsType(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
+        target.tvTopRight = Utils.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
+        tvTopRightView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
         target.tvNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
         target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         target.rvInterestLabel = Utils.findRequiredViewAsType(source, R.id.rv_interest_label, "field 'rvInterestLabel'", RecyclerView.class);
-        clickViews = new View[]{target.imgTopBack, target.tvTopRight,
-                Utils.findRequiredView(source, R.id.rl_head, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.rl_sex, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.rl_phone, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.rl_password, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.rl_third_account, "method 'onViewClicked'")};
-        // One debounced listener serves every view, so a quick second tap anywhere is ignored.
-        DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+        // Each view has its own listener, but the debounce is shared by all of them, so a quick
+        // second tap anywhere is ignored.
+        view = Utils.findRequiredView(source, R.id.rl_head, "method 'onViewClicked'");
+        rlHeadView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
-        };
-        for (View view : clickViews) {
-            view.setOnClickListener(listener);
-        }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'");
+        rlNickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_sex, "method 'onViewClicked'");
+        rlSexView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_phone, "method 'onViewClicked'");
+        rlPhoneView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_password, "method 'onViewClicked'");
+        rlPasswordView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_third_account, "method 'onViewClicked'");
+        rlThirdAccountView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
@@ -71,9 +128,21 @@ public class PersonInfoActivity_ViewBinding implements Unbinder {
         target.tvPhone = null;
         target.rvInterestLabel = null;
 
-        for (View view : clickViews) {
-            view.setOnClickListener(null);
-        }
-        clickViews = null;
+        imgTopBackView.setOnClickListener(null);
+        imgTopBackView = null;
+        tvTopRightView.setOnClickListener(null);
+        tvTopRightView = null;
+        rlHeadView.setOnClickListener(null);
+        rlHeadView = null;
+        rlNickView.setOnClickListener(null);
+        rlNickView = null;
+        rlSexView.setOnClickListener(null);
+        rlSexView = null;
+        rlPhoneView.setOnClickListener(null);
+        rlPhoneView = null;
+        rlPasswordView.setOnClickListener(null);
+        rlPasswordView = null;
+        rlThirdAccountView.setOnClickListener(null);
+        rlThirdAccountView = null;
     }
 }

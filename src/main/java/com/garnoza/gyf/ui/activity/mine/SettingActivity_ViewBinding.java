@@ -14,8 +14,9 @@ import com.garnoza.gyf.R;
  */
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
-  /** The click-bound views, kept so that unbind() can detach their listener. */
-  private View[] clickViews;
+
+  private View imgTopBackView;
+  private View rlProblemView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -24,18 +25,24 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
     this.target = target;
 
+    View view;
     target.tvTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
-    clickViews = new View[]{Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'"),
-            Utils.findRequiredView(source, R.id.rl_problem, "method 'onViewClicked'")};
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'");
+    imgTopBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (View view : clickViews) {
-      view.setOnClickListener(listener);
-    }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_problem, "method 'onViewClicked'");
+    rlProblemView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -46,9 +53,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     target.tvTopTitle = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    imgTopBackView.setOnClickListener(null);
+    imgTopBackView = null;
+    rlProblemView.setOnClickListener(null);
+    rlProblemView = null;
   }
 }

@@ -17,8 +17,9 @@ import com.garnoza.gyf.R;
  */
 public class SearchShopActivity_ViewBinding implements Unbinder {
   private SearchShopActivity target;
-  /** The click-bound views, kept so that unbind() can detach their listener. */
-  private View[] clickViews;
+
+  private View imgTopBackView;
+  private View shopCancelTvView;
 
   public SearchShopActivity_ViewBinding(SearchShopActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,20 +28,26 @@ public class SearchShopActivity_ViewBinding implements Unbinder {
   public SearchShopActivity_ViewBinding(final SearchShopActivity target, View source) {
     this.target = target;
 
+    View view;
     target.searchShopEt = Utils.findRequiredViewAsType(source, R.id.search_shop_et, "field 'searchShopEt'", EditText.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", XTabLayout.class);
     target.searchShopRv = Utils.findRequiredViewAsType(source, R.id.search_shop_rv, "field 'searchShopRv'", RecyclerView.class);
-    clickViews = new View[]{Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'"),
-            Utils.findRequiredView(source, R.id.shop_cancel_tv, "method 'onViewClicked'")};
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.img_top_back, "method 'onViewClicked'");
+    imgTopBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (View view : clickViews) {
-      view.setOnClickListener(listener);
-    }
+    });
+    view = Utils.findRequiredView(source, R.id.shop_cancel_tv, "method 'onViewClicked'");
+    shopCancelTvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -53,9 +60,9 @@ public class SearchShopActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.searchShopRv = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    imgTopBackView.setOnClickListener(null);
+    imgTopBackView = null;
+    shopCancelTvView.setOnClickListener(null);
+    shopCancelTvView = null;
   }
 }
