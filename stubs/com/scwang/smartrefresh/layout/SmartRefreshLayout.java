@@ -1,7 +1,7 @@
 /*
- * Stand-in for SmartRefreshLayout 1.1 (not served by any registry). Pulling down to refresh is
- * handed on to the support library's SwipeRefreshLayout; loading more starts when the list inside
- * is scrolled to its end, or by autoLoadMore(), as in the library.
+ * Stand-in for SmartRefreshLayout 1.1 (not served by any registry). Pulling down is handed on to
+ * the support library's SwipeRefreshLayout, and a pull released past its trigger refreshes; loading
+ * more starts when the list inside is scrolled to its end.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -22,12 +23,19 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                if (onRefreshListener != null) onRefreshListener.onRefresh(SmartRefreshLayout.this);
-            }
-        });
+    }
+
+    /**
+     * Refreshes as soon as the pull's release starts the spinner, whether the pull came to this
+     * layout or through the list's nested scrolling: SwipeRefreshLayout would wait for the spinner's
+     * settling, whose end Robolectric's views never report.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!wasRefreshing && isRefreshing() && onRefreshListener != null) onRefreshListener.onRefresh(this);
+        return handled;
     }
 
     @Override
@@ -39,7 +47,10 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                 ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        if (dy > 0 && !recyclerView.canScrollVertically(1)) autoLoadMore();
+                        if (dy > 0 && !recyclerView.canScrollVertically(1) && enableLoadMore && !loading && onLoadMoreListener != null) {
+                            loading = true;
+                            onLoadMoreListener.onLoadMore(SmartRefreshLayout.this);
+                        }
                     }
                 });
             }
@@ -56,26 +67,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
-    }
-
-    /** Refreshes as a pull down would. */
-    public boolean autoRefresh() {
-        setRefreshing(true);
-        if (onRefreshListener != null) onRefreshListener.onRefresh(this);
-        return true;
-    }
-
-    /** Loads more as a pull up at the end would, unless loading more is off or under way. */
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || loading || onLoadMoreListener == null) return false;
-        loading = true;
-        onLoadMoreListener.onLoadMore(this);
-        return true;
-    }
-
-    /** Whether loading more is under way. */
-    public boolean isLoading() {
-        return loading;
     }
 
     public void finishRefresh() {

@@ -87,6 +87,7 @@ public class ArticleTest extends AppTest {
         tap(types, 2, R.id.lay_item);
         ImageView chosen = row(types, 2).findViewById(R.id.img_choose);
         assertEquals(R.mipmap.default_address_select, shadowOf(chosen.getDrawable()).getCreatedFromResId());
+        tap(types, 0, R.id.lay_item);
 
         RecyclerView pictures = report.findViewById(R.id.picture_rv);
         row(pictures, 0).performClick();
@@ -111,6 +112,7 @@ public class ArticleTest extends AppTest {
         assertEquals("阁楼开放时间已改为九点", sent.get("content"));
         assertEquals("5", sent.get("reportType"));
         assertEquals("3", sent.get("objectId"));
+        assertEquals("1,3", sent.get("reportTypeIds"));
         assertTrue(sent.get("imgOne").startsWith(server.url() + "files/"));
         assertTrue(sent.get("imgTwo").startsWith(server.url() + "files/"));
         assertNull(sent.get("imgThree"));

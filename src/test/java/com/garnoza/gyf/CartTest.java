@@ -120,6 +120,7 @@ public class CartTest extends AppTest {
         delete(rows, 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("酸梅汤", text(row(rows, 0), R.id.car_group_name_tv));
+        assertEquals("", text(row(rows, 0), R.id.car_group_model_tv));
         click(car, R.id.car_all_cb);
         assertEquals("去支付(1)", text(car, R.id.car_settlement_tv));
         assertEquals("¥8.00", text(car, R.id.car_total_tv));

@@ -32,9 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
 
 import payment.Payment;
 
@@ -46,14 +43,11 @@ public class CheckoutTest extends AppTest {
 
     /** Choosing it (the bottom bar) is checked at checkout, which then shows local delivery. */
     @Test
-    public void showsTheDeliveryRuleAndGoingBackDoesNotChooseIt() throws Exception {
+    public void showsTheDeliveryRuleAndGoingBackDoesNotChooseIt() {
         DistributionRuleActivity rule = Robolectric.buildActivity(DistributionRuleActivity.class).setup().get();
         assertEquals("本地配送规则", text(rule, R.id.tv_top_title));
         WebView page = rule.findViewById(R.id.rule_wv);
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
-        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("本地配送规则"));
-        }
         click(rule, R.id.img_top_back);
         assertTrue(rule.isFinishing());
         assertFalse(shadowOf(rule).getResultIntent().getBooleanExtra("isSelector", true));

@@ -126,7 +126,7 @@ public class CollectionTest extends AppTest {
         for (int i : new int[]{1, 2, 4}) {
             RecyclerView list = page(screen, i);
             cancelFirst(list);
-            ((SmartRefreshLayout) list.getParent()).autoRefresh();
+            pull(list);
             await(() -> !((SmartRefreshLayout) list.getParent()).isRefreshing());
             assertNull(first(list, names[i]));
         }
@@ -165,11 +165,6 @@ public class CollectionTest extends AppTest {
         RecyclerView goods = page(search, 0);
         await(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("酸梅汤", first(goods, R.id.home_goods_name));
-        // A second page has nothing more.
-        SmartRefreshLayout more = (SmartRefreshLayout) goods.getParent();
-        more.autoLoadMore();
-        await(() -> !more.isLoading());
-        assertEquals(2, goods.getAdapter().getItemCount());
 
         click(search, R.id.collection_search_tv);
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());

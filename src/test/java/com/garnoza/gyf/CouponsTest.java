@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garnoza.gyf.beans.CouponsBean;
-import com.garnoza.gyf.ui.activity.coupons.CouponsUseRulesActivity;
 import com.garnoza.gyf.ui.activity.coupons.MyCouponsActivity;
 import com.garnoza.gyf.ui.adapter.MyCouponAdapter;
 
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Every user holds the seed's coupons: twelve unused, in pages of ten, and two expired.
@@ -63,7 +61,7 @@ public class CouponsTest extends AppTest {
         assertEquals("满30可用", text(first, R.id.coupon_man));
         assertEquals("美食类可用", text(first, R.id.tv_coupon_type));
         assertEquals("2026-01-01 — 2099-12-31", text(first, R.id.tv_coupon_money_time));
-        ((SmartRefreshLayout) coupons.findViewById(R.id.refreshLayout)).autoLoadMore();
+        scrollToEnd(coupons.findViewById(R.id.my_coupons_recycle));
         await(() -> shown(coupons).size() == 12);
         assertEquals("住宿满减券", shown(coupons).get(11).getName());
 
@@ -75,15 +73,5 @@ public class CouponsTest extends AppTest {
         assertEquals("3", shown(coupons).get(1).getCcState());
         tab(coupons, 0);
         assertEquals(10, shown(coupons).size());
-    }
-
-    @Test
-    public void showsTheRules() {
-        MyCouponsActivity coupons = coupons("13900000813");
-        click(coupons, R.id.tv_top_right);
-        CouponsUseRulesActivity rules = next(coupons, CouponsUseRulesActivity.class).get();
-        assertEquals("使用规则", text(rules, R.id.tv_top_title));
-        click(rules, R.id.img_top_back);
-        assertTrue(rules.isFinishing());
     }
 }

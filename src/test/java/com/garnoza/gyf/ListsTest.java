@@ -13,7 +13,6 @@ import com.garnoza.gyf.ui.activity.MainActivity;
 import com.garnoza.gyf.ui.activity.map.MapActivity;
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +32,7 @@ public class ListsTest extends AppTest {
         View page = page(main, 2);
         RecyclerView list = page.findViewById(R.id.merchants_rv);
         // price up and down, distance up and down, popularity down and up, then as they came
-        sortAndPage(page, list, R.id.home_shop_name, "住宿", "临河客栈", "老街杂货铺", "石桥民宿", "古园茶馆", "竹影小院", "游船码头", "古镇戏院", "古园茶馆");
+        sortAndPage(main, page, list, R.id.home_shop_name, "住宿", "临河客栈", "老街杂货铺", "石桥民宿", "古园茶馆", "竹影小院", "游船码头", "古镇戏院", "古园茶馆");
 
         tap(list, 0, R.id.shop_location_iv);
         assertEquals("shop", next(main, MapActivity.class).getIntent().getStringExtra("maptype"));
@@ -48,7 +47,7 @@ public class ListsTest extends AppTest {
         View page = page(main, 3);
         RecyclerView list = page.findViewById(R.id.goods_rv);
         // price up and down, distance down and up, popularity down and up, then as they came
-        sortAndPage(page, list, R.id.home_goods_name, "特产", "青团礼盒", "酸梅汤", "木雕摆件", "船家米酒", "桂花龙井", "蟹黄汤包", "古法桂花糖", "桂花龙井");
+        sortAndPage(main, page, list, R.id.home_goods_name, "特产", "青团礼盒", "酸梅汤", "木雕摆件", "船家米酒", "桂花龙井", "蟹黄汤包", "古法桂花糖", "桂花龙井");
 
         tap(list, 0, R.id.home_goods_shop);
         assertEquals("1", next(main, ShopDetailsActivity.class).getIntent().getStringExtra("id"));
@@ -60,11 +59,11 @@ public class ListsTest extends AppTest {
     }
 
     /**
-     * On a list page: the popup's first category shows its own (first named firstOfCategory), each
-     * header tap of HEADERS puts the next of firsts first, then all the ten of page 0, one more
-     * loaded, and a refresh back to page 0.
+     * On a list page of main: the popup's first category shows its own (first named firstOfCategory),
+     * each header tap of HEADERS puts the next of firsts first, then all the ten of page 0, one more
+     * loaded, and a refresh back to page 0; so does a new position on the home page.
      */
-    private static void sortAndPage(View page, RecyclerView list, int nameId, String category, String firstOfCategory, String... firsts) {
+    private static void sortAndPage(MainActivity main, View page, RecyclerView list, int nameId, String category, String firstOfCategory, String... firsts) {
         awaitRows(list, 10, nameId, firsts[6]);
         page.findViewById(R.id.shop_food_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,10 +84,13 @@ public class ListsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             awaitRows(list, 10, nameId, firsts[i]);
         }
-        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
-        refresh.autoLoadMore();
-        awaitRows(list, 11, nameId, firsts[6]);
-        refresh.autoRefresh();
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getItemCount() == 11);
+        pull(list);
         awaitRows(list, 10, nameId, firsts[6]);
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getItemCount() == 11);
+        page(main, 0).findViewById(R.id.home_lock_address).performClick();
+        await(() -> list.getAdapter().getItemCount() == 10);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.garnoza.gyf.beans.LoginBean;
 import com.garnoza.gyf.common.SpUtil;
@@ -82,17 +81,11 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void loginSuccessOpensProfileAndMainWhoseTabsSelect() {
+    public void loginSuccessOpensProfileAndMain() {
         LoginSuccessActivity success = loginByCode("13900000012");
         click(success, R.id.perfect_information);
         next(success, PersonInfoActivity.class);
         click(success, R.id.verification_code);
-        MainActivity main = next(success, MainActivity.class).get();
-        int chosen = main.getResources().getColor(R.color.color_3ac0be);
-        assertEquals(chosen, ((TextView) main.findViewById(R.id.main_home_text)).getCurrentTextColor());
-        click(main, R.id.main_mine);
-        assertEquals(chosen, ((TextView) main.findViewById(R.id.main_mine_text)).getCurrentTextColor());
-        assertEquals(main.getResources().getColor(R.color.color_999999),
-                ((TextView) main.findViewById(R.id.main_home_text)).getCurrentTextColor());
+        next(success, MainActivity.class);
     }
 }

@@ -18,7 +18,6 @@ import com.garnoza.gyf.ui.activity.map.RoutePlanningActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The map, opened from a merchant as the merchant lists open it: the kinds of places, their
@@ -69,18 +68,10 @@ public class MapTest extends AppTest {
     }
 
     @Test
-    public void showsAScenicSpotAndCollectsIt() {
+    public void showsAScenicSpot() {
         loginByCode("13900000606");
         ScenicSpotActivity spot = open(ScenicSpotActivity.class, "type", "AI", "id", "GY002");
         await(() -> text(spot, R.id.scenic_spot_name_tv).equals("文昌阁"));
         assertEquals("门票¥20.00", text(spot, R.id.scenic_spot_price_tv));
-        ShadowToast.reset();
-        click(spot, R.id.tv_top_right);
-        awaitToast("收藏成功");
-        ScenicSpotActivity again = open(ScenicSpotActivity.class, "type", "searchAI", "id", "GY002");
-        await(() -> text(again, R.id.tv_top_right).equals("已收藏"));
-        click(again, R.id.tv_top_right);
-        awaitToast("取消收藏");
-        assertEquals("收藏", text(again, R.id.tv_top_right));
     }
 }

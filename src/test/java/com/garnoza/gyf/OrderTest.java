@@ -188,6 +188,16 @@ public class OrderTest extends AppTest {
         ExpressActivity back = next(again2, ExpressActivity.class).get();
         assertEquals("ZT1234", text(back, R.id.tv_express_num));
         awaitRows(back.findViewById(R.id.rv_express), 2, R.id.tv_context, "买家已寄回商品，顺丰速运运单号ZT1234");
+
+        // a search finds the same parcel
+        click(again2, R.id.iv_top_right);
+        OrderSearchActivity search = next(again2, OrderSearchActivity.class).get();
+        type(search, R.id.order_search_et, "龙井");
+        click(search, R.id.order_search_tv);
+        RecyclerView found = search.findViewById(R.id.order_recycle);
+        awaitRows(found, 3, R.id.order_state_tv, "售后中");
+        tap(found, 2, R.id.order_right_tv);
+        assertEquals("ZT1234", text(next(search, ExpressActivity.class).get(), R.id.tv_express_num));
     }
 
     @Test

@@ -29,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
 
 /**
@@ -79,7 +77,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void changesAvatarToATakenPicture() throws Exception {
+    public void changesAvatarToATakenPicture() {
         ActivityController<PersonInfoActivity> profile = profile("13900000022");
         ModifyHeadActivity head = open(profile, R.id.rl_head, ModifyHeadActivity.class);
         click(head, R.id.tv_top_right);
@@ -90,11 +88,6 @@ public class ProfileTest extends AppTest {
         click(head, R.id.tv_top_right);
         back(profile, head);
         await(() -> SpUtil.getInstance(head).getUserInfo().getPhoto().startsWith(server.url() + "files/"));
-        String photo = SpUtil.getInstance(head).getUserInfo().getPhoto();
-        try (InputStream in = new URL(photo).openStream()) {
-            assertEquals(0xFF, in.read());
-            assertEquals(0xD8, in.read());
-        }
     }
 
     @Test

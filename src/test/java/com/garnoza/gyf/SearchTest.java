@@ -18,7 +18,6 @@ import com.garnoza.gyf.ui.activity.search.FoodSearchShopActivity;
 import com.garnoza.gyf.ui.activity.search.SearchRecorActivity;
 import com.garnoza.gyf.ui.activity.search.SearchShopActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,8 +99,8 @@ public class SearchTest extends AppTest {
         InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
         RecyclerView list = news.findViewById(R.id.swipe_target);
         awaitRows(list, 10, R.id.tv_item_title, "文昌阁修缮完成重新开放");
-        ((SmartRefreshLayout) news.findViewById(R.id.refreshLayout)).autoLoadMore();
-        awaitRows(list, 11, R.id.tv_item_title, "文昌阁修缮完成重新开放");
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("古镇公厕全面升级", text(row(list, 10), R.id.tv_item_title));
         tabs(news).getTabAt(1).select();
         awaitRows(list, 1, R.id.tv_item_title, "端午龙舟赛报名开始");

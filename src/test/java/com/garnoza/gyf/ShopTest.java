@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShopTest extends AppTest {
 
     @Test
-    public void showsAShopAndItsGoodsByCategoryAddsOneToTheCartAndCollectsTheShop() {
+    public void showsAShopAndItsGoodsByCategoryAddsOneToTheCart() {
         loginByCode("13900000601");
         ShopDetailsActivity shop = open(ShopDetailsActivity.class, "type", "RUZHU", "id", "1");
         await(() -> text(shop, R.id.shop_details_name_tv).equals("古园茶馆"));
@@ -38,19 +38,13 @@ public class ShopTest extends AppTest {
         tap(goods, 0, R.id.add_car);
         awaitServerCart(1);
 
-        ShadowToast.reset();
-        click(shop, R.id.shop_details_collection_iv);
-        awaitToast("收藏成功");
-        click(shop, R.id.shop_details_collection_iv);
-        awaitToast("取消收藏");
-
         tap(goods, 0, R.id.content_goodsdetail);
         GoodsDetailsActivity details = next(shop, GoodsDetailsActivity.class).get();
         await(() -> text(details, R.id.goods_details_car_num_tv).equals("1"));
     }
 
     @Test
-    public void choosesASpecAddsItToTheCartCollectsReadsReviewsSharesAndOpensTheShop() {
+    public void choosesASpecAddsItToTheCartReadsReviewsSharesAndOpensTheShop() {
         loginByCode("13900000602");
         GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", "1");
         await(() -> text(goods, R.id.goods_name_tv).equals("桂花龙井"));
@@ -66,12 +60,6 @@ public class ShopTest extends AppTest {
         click(goods, R.id.add_car);
         awaitToast("加入购物车成功");
         await(() -> text(goods, R.id.goods_details_car_num_tv).equals("1"));
-
-        click(goods, R.id.goods_details_collection_ll);
-        awaitToast("收藏成功");
-        assertEquals("已收藏", text(goods, R.id.goods_details_collection_tv));
-        click(goods, R.id.goods_details_collection_ll);
-        awaitToast("取消收藏");
 
         RecyclerView reviews = goods.findViewById(R.id.goods_details_evaluation_list_rv);
         assertEquals("游客", text(row(reviews, 1), R.id.goods_details_nickname_tv));

@@ -5,8 +5,13 @@ package com.garnoza.gyf.beans;
  */
 public class ReportType {
     public static class DataBean {
+        private String id;
         private String name;
         private boolean choose;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -315,12 +315,15 @@ public interface ApiService {
     @POST("report/selReportType")
     Observable<Response<List<ReportType.DataBean>>> selReportType();
 
-    /** A correction of objectId (reportType "4" a route, "5" news): its text and up to three pictures' URLs. */
+    /**
+     * A correction of objectId (reportType "4" a route, "5" news): its text, up to three pictures' URLs and the chosen
+     * kinds' ids, comma-joined.
+     */
     @FormUrlEncoded
     @POST("report/addReport")
     Observable<Response> addReport(@Field("clientId") String clientId, @Field("imgOne") String imgOne, @Field("imgTwo") String imgTwo,
                                    @Field("imgThree") String imgThree, @Field("content") String content, @Field("reportType") String reportType,
-                                   @Field("objectId") String objectId);
+                                   @Field("objectId") String objectId, @Field("reportTypeIds") String reportTypeIds);
 
     /**
      * Page start (from 0) of the merchants of categoryId (all for null), by sort: "1"/"2" price up or

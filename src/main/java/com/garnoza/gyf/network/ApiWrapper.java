@@ -295,8 +295,9 @@ public class ApiWrapper {
         return data(service.selReportType());
     }
 
-    public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId) {
-        return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId));
+    public Observable<Response> addReport(String clientId, String imgOne, String imgTwo, String imgThree, String content, String reportType, String objectId,
+                                          String reportTypeIds) {
+        return schedule(service.addReport(clientId, imgOne, imgTwo, imgThree, content, reportType, objectId, reportTypeIds));
     }
 
     /** filter5 to filter7 and filter10 are filters that no screen sets (they pass null); they are not sent. */

@@ -134,7 +134,13 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         showProgressDialog();
         // An empty string is sent when no UserId is stored.
         String userId = SpUtil.getInstance(this).getSpString("UserId", "");
-        Subscription s = apiWrapper.addReport(userId, imgOne, imgTwo, imgThree, comment, reportType, objectId).subscribeOn(Schedulers.io())
+        // The chosen kinds' ids, comma-joined.
+        reportTypeIds = "";
+        for (ReportType.DataBean type : reportTypes) {
+            if (type.isChoose())
+                reportTypeIds += (reportTypeIds.isEmpty() ? "" : ",") + type.getId();
+        }
+        Subscription s = apiWrapper.addReport(userId, imgOne, imgTwo, imgThree, comment, reportType, objectId, reportTypeIds).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newSubscriber(new Action1<Response>() {
                     @Override

@@ -167,9 +167,10 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
 
             //判断显示规格还是商家参数
             if (TextUtils.isEmpty(allList.get(position).getAttr2())) {
-                // Without attr2, attr1 goes into the size view. With attr2, attr2 takes the size
-                // view and attr1 moves to the model view.
+                // Without attr2, attr1 goes into the size view and the model view is emptied. With
+                // attr2, attr2 takes the size view and attr1 moves to the model view.
                 groupViewHolder.carGroupSizeTv.setText(allList.get(position).getAttr1());
+                groupViewHolder.carGroupModelTv.setText("");
             } else {
                 groupViewHolder.carGroupSizeTv.setText(allList.get(position).getAttr2());
                 groupViewHolder.carGroupModelTv.setText(allList.get(position).getAttr1());
@@ -334,6 +335,7 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
             //显示商家参数还是规格
             if (TextUtils.isEmpty(allList.get(position).getAttr2())) {
                 childViewHolder.carGroupSizeTv.setText(allList.get(position).getAttr1());
+                childViewHolder.carGroupModelTv.setText("");
             } else {
                 childViewHolder.carGroupSizeTv.setText(allList.get(position).getAttr2());
                 childViewHolder.carGroupModelTv.setText(allList.get(position).getAttr1());

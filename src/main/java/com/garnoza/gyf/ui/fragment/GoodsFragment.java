@@ -177,13 +177,13 @@ public class GoodsFragment extends BaseFragment {
     }
 
     /**
-     * Reruns the query without resetting start. After paging, the response is appended rather than
-     * replacing the list.
+     * Reruns the query from the first page, so the response replaces the list, as a refresh does.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void homeStickyEvent(HomeStickyEvent event) {
         latitude = event.getLat();
         longitude = event.getLon();
+        start = 0;
         searchselGoods();
 
     }

@@ -133,6 +133,7 @@ public class MerchantsFragment extends BaseFragment {
     public void homeStickyEvent(HomeStickyEvent homeStickyEvent) {
         latitude = homeStickyEvent.getLat();
         longitude = homeStickyEvent.getLon();
+        index = 0;
         searchselShopList();
     }
 

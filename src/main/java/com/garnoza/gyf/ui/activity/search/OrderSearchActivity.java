@@ -276,7 +276,9 @@ public class OrderSearchActivity extends BaseActivity {
                     ben.setState(ordersBen.getState());
                     ben.setTotal_price(ordersBen.getTotalPrice());
                     ben.setOrderId(ordersBen.getId() + "");
-                    ben.setExpressName(ordersBen.getExpressName());
+                    // The parcel on its way, as the order lists give it: the goods sent back once they are, else the delivery.
+                    ben.setExpressName(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressName() : ordersBen.getExpressName());
+                    ben.setExpressNum(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressNum() : ordersBen.getExpressNum());
                     ben.setOrderType(ordersBen.getType());
                     ben.setOrderNum(ordersBen.getOrderNum());
                     ben.setReturnType(ordersBen.getReturnType());
@@ -305,7 +307,8 @@ public class OrderSearchActivity extends BaseActivity {
                     ben.setState(ordersBen.getState());
                     ben.setTotal_price(ordersBen.getTotalPrice());
                     ben.setOrderId(ordersBen.getId() + "");
-                    ben.setExpressName(ordersBen.getExpressName());
+                    ben.setExpressName(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressName() : ordersBen.getExpressName());
+                    ben.setExpressNum(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressNum() : ordersBen.getExpressNum());
                     ben.setOrderType(ordersBen.getType());
                     ben.setOrderNum(ordersBen.getOrderNum());
                     ben.setReturnType(ordersBen.getReturnType());
