@@ -106,11 +106,15 @@ public class MyOrderAdapter extends RVBaseAdapter<Object> {
         bottom.setTotal_price(order.getTotalPrice());
         bottom.setOrderId(order.getId() + "");
         bottom.setOrderNum(order.getOrderNum());
-        // the parcel on its way: the goods sent back once they are, else the delivery
+        setExpress(bottom, order);
+        return bottom;
+    }
+
+    /** Gives bottom the parcel of order on its way: the goods sent back once they are, else the delivery. */
+    public static void setExpress(OrderBen.OrderBottomBen bottom, OrderByStateBean.DataBean order) {
         boolean returned = order.getReturnType() == 2;
         bottom.setExpressName(returned ? order.getReturnExpressName() : order.getExpressName());
         bottom.setExpressNum(returned ? order.getReturnExpressNum() : order.getExpressNum());
-        return bottom;
     }
 
     /** Shows on left and right the actions that an order of state and returnType offers, or hides them. */

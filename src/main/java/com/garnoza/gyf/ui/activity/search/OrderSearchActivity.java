@@ -276,9 +276,7 @@ public class OrderSearchActivity extends BaseActivity {
                     ben.setState(ordersBen.getState());
                     ben.setTotal_price(ordersBen.getTotalPrice());
                     ben.setOrderId(ordersBen.getId() + "");
-                    // The parcel on its way, as the order lists give it: the goods sent back once they are, else the delivery.
-                    ben.setExpressName(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressName() : ordersBen.getExpressName());
-                    ben.setExpressNum(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressNum() : ordersBen.getExpressNum());
+                    MyOrderAdapter.setExpress(ben, ordersBen);
                     ben.setOrderType(ordersBen.getType());
                     ben.setOrderNum(ordersBen.getOrderNum());
                     ben.setReturnType(ordersBen.getReturnType());
@@ -307,8 +305,7 @@ public class OrderSearchActivity extends BaseActivity {
                     ben.setState(ordersBen.getState());
                     ben.setTotal_price(ordersBen.getTotalPrice());
                     ben.setOrderId(ordersBen.getId() + "");
-                    ben.setExpressName(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressName() : ordersBen.getExpressName());
-                    ben.setExpressNum(ordersBen.getReturnType() == 2 ? ordersBen.getReturnExpressNum() : ordersBen.getExpressNum());
+                    MyOrderAdapter.setExpress(ben, ordersBen);
                     ben.setOrderType(ordersBen.getType());
                     ben.setOrderNum(ordersBen.getOrderNum());
                     ben.setReturnType(ordersBen.getReturnType());
