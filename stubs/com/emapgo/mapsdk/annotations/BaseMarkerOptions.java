@@ -9,10 +9,10 @@ import android.os.Parcelable;
 import com.emapgo.mapsdk.geometry.LatLng;
 
 public abstract class BaseMarkerOptions<U extends Marker, T extends BaseMarkerOptions<U, T>> implements Parcelable {
-    LatLng position;
-    String snippet;
-    String title;
-    Icon icon;
+    protected LatLng position;
+    protected String snippet;
+    protected String title;
+    protected Icon icon;
 
     public T position(LatLng position) {
         this.position = position;

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import com.garnoza.gyf.beans.RecommendLineList;
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -46,6 +52,21 @@ public class ArticleTest extends AppTest {
         String userId = SpUtil.getInstance(RuntimeEnvironment.getApplication()).getSpString("UserId", "");
         RecommendedRouteDetailActivity route = route();
         await(() -> text(route, R.id.tv_look_count).equals("121人看过"));
+        // A picture that fails leaves the page; the page failing shows the error page.
+        WebView page = route.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onReceivedError(page, failed(false), null);
+        assertNull(shadowOf(page).getLastLoadData());
+        client.onReceivedError(page, failed(true), new WebResourceError() {
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("网络连接失败"));
         assertEquals("推荐路线详情", text(route, R.id.headTitleTv));
         assertEquals("古园文旅", text(route, R.id.tv_author_name));
         ShadowToast.reset();
@@ -71,6 +92,12 @@ public class ArticleTest extends AppTest {
         assertEquals("1", report.getStringExtra("objectId"));
     }
 
+    /** A request of the page (mainFrame) or of a picture in it. */
+    private static WebResourceRequest failed(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("isForMainFrame") ? mainFrame : Uri.parse("http://localhost/a.png"));
+    }
+
     /** Chooses choice index of the bottom popup that shows. */
     private static void choose(int index) {
         ViewGroup choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bottom_popup_items);
@@ -79,8 +106,7 @@ public class ArticleTest extends AppTest {
     }
 
     @Test
-    public void reportsChosenTypesAndTwoPicturesWithinThreeHundredCharacters() {
-        loginByCode("13900000608");
+    public void reportsChosenTypesAndPicturesWithinThreeHundredCharactersAgainAfterARefusal() {
         ReportActivity report = open(ReportActivity.class, "reportType", "5", "objectId", "3");
         RecyclerView types = report.findViewById(R.id.rv_report_type);
         await(() -> types.getAdapter().getItemCount() == 4);
@@ -94,6 +120,7 @@ public class ArticleTest extends AppTest {
         ShadowActivity.PermissionsRequest request = shadowOf(report).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         report.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, 0});
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission screen, answered here
         choose(0);
         await(() -> pictures.getAdapter().getItemCount() == 2);
         row(pictures, 1).performClick();
@@ -104,17 +131,22 @@ public class ArticleTest extends AppTest {
         click(report, R.id.btn_report);
         assertEquals("纠错字数超过300字，请修改", ShadowToast.getTextOfLatestToast());
         type(report, R.id.ed_comment, "阁楼 开放时间已改为九点");
+        // Refused (no one is logged in yet), then sent again with one picture fewer.
+        click(report, R.id.btn_report);
+        awaitToast("用户不存在");
+        loginByCode("13900000608");
+        tap(pictures, 1, R.id.iv_delete);
         click(report, R.id.btn_report);
         awaitToast("纠错成功");
         assertTrue(report.isFinishing());
         List<Map<String, String>> reports = server.reports();
         Map<String, String> sent = reports.get(reports.size() - 1);
-        assertEquals("阁楼开放时间已改为九点", sent.get("content"));
+        assertEquals("阁楼 开放时间已改为九点", sent.get("content"));
         assertEquals("5", sent.get("reportType"));
         assertEquals("3", sent.get("objectId"));
         assertEquals("1,3", sent.get("reportTypeIds"));
         assertTrue(sent.get("imgOne").startsWith(server.url() + "files/"));
-        assertTrue(sent.get("imgTwo").startsWith(server.url() + "files/"));
+        assertNull(sent.get("imgTwo"));
         assertNull(sent.get("imgThree"));
     }
 }

@@ -130,6 +130,26 @@ public class CollectionTest extends AppTest {
             await(() -> !((SmartRefreshLayout) list.getParent()).isRefreshing());
             assertNull(first(list, names[i]));
         }
+
+        // A spend or price without decimals shows whole, in the row that showed another's.
+        collect(open(ShopDetailsActivity.class, "type", "RUZHU", "id", "5"), R.id.shop_details_name_tv, R.id.shop_details_collection_iv);
+        collect(open(ScenicSpotActivity.class, "type", "AI", "id", "GY003"), R.id.scenic_spot_name_tv, R.id.tv_top_right);
+        RecyclerView spots = page(screen, 2);
+        pull(spots);
+        await(() -> "¥0".equals(first(spots, R.id.attractions_price)));
+        RecyclerView shops = page(screen, 1);
+        pull(shops);
+        await(() -> "¥60".equals(first(shops, R.id.shop_per_capita_tv)));
+
+        // Two cancelled before the first answer comes each leave with their own row.
+        collect(open(ShopDetailsActivity.class, "type", "RUZHU", "id", "2"), R.id.shop_details_name_tv, R.id.shop_details_collection_iv);
+        pull(shops);
+        await(() -> shops.getAdapter().getItemCount() == 2 && shops.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            shops.findViewHolderForAdapterPosition(i).itemView.performLongClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        await(() -> shops.getAdapter().getItemCount() == 1 && shops.findViewHolderForAdapterPosition(0) instanceof RVBaseAdapter.EmptyViewHolder);
     }
 
     @Test

@@ -62,7 +62,7 @@ public class HomeTest extends AppTest {
         RecyclerView news = home.findViewById(R.id.home_information_detail_rv);
         awaitRows(news, 10, R.id.tv_information_name, "文昌阁修缮完成重新开放");
         ((TabLayout) ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0)).getTabAt(1).select();
-        awaitRows(news, 1, R.id.tv_information_name, "端午龙舟赛报名开始");
+        awaitRows(news, 10, R.id.tv_information_name, "端午龙舟赛报名开始");
         tap(news, 0, R.id.rl_content);
         Intent article = opened(main, RecommendedRouteDetailActivity.class);
         assertEquals("4", article.getStringExtra("type"));

@@ -16,6 +16,7 @@ import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The merchants and goods pages: a category from the popup, each sort both ways, loading more,
@@ -61,7 +62,8 @@ public class ListsTest extends AppTest {
     /**
      * On a list page of main: the popup's first category shows its own (first named firstOfCategory),
      * each header tap of HEADERS puts the next of firsts first, then all the ten of page 0, one more
-     * loaded, and a refresh back to page 0; so does a new position on the home page.
+     * loaded (the popup closed without a pick keeps it), and a refresh back to page 0; so does a new
+ * position on the home page.
      */
     private static void sortAndPage(MainActivity main, View page, RecyclerView list, int nameId, String category, String firstOfCategory, String... firsts) {
         awaitRows(list, 10, nameId, firsts[6]);
@@ -86,6 +88,13 @@ public class ListsTest extends AppTest {
         }
         scrollToEnd(list);
         await(() -> list.getAdapter().getItemCount() == 11);
+        // the popup closed without a pick leaves the pages as loaded: the next is empty
+        page.findViewById(R.id.shop_food_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        scrollToEnd(list);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(11, list.getAdapter().getItemCount());
         pull(list);
         awaitRows(list, 10, nameId, firsts[6]);
         scrollToEnd(list);

@@ -1,6 +1,7 @@
 package com.garnoza.gyf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,7 +171,10 @@ public class OrderTest extends AppTest {
         tap(afterSale, 2, R.id.order_left_tv);
         next(orders, AfterSaleStateActivity.class);
         tap(afterSale, 2, R.id.order_right_tv);
-        AfterSaleLogisticsActivity logistics = next(orders, AfterSaleLogisticsActivity.class).get();
+        ActivityController<AfterSaleLogisticsActivity> logisticsScreen = next(orders, AfterSaleLogisticsActivity.class);
+        AfterSaleLogisticsActivity logistics = logisticsScreen.get();
+        // the same screen opened twice, whose parcel the server refuses once the first is sent
+        AfterSaleLogisticsActivity twice = Robolectric.buildActivity(AfterSaleLogisticsActivity.class, logisticsScreen.getIntent()).setup().get();
         Spinner couriers = logistics.findViewById(R.id.sp_courier);
         await(() -> couriers.getAdapter() != null && couriers.getAdapter().getCount() == 3);
         ShadowToast.reset();
@@ -180,6 +184,12 @@ public class OrderTest extends AppTest {
         click(logistics, R.id.tv_top_right);
         awaitToast("您的售后订单物流信息已提交，请等待卖家确认");
         assertTrue(logistics.isFinishing());
+        await(() -> ((Spinner) twice.findViewById(R.id.sp_courier)).getAdapter() != null);
+        idle();
+        type(twice, R.id.et_courier_no, "ZT5678");
+        click(twice, R.id.tv_top_right);
+        awaitToast("退货物流已提交");
+        assertFalse(twice.isFinishing());
 
         MyOrderActivity again2 = orders(main, R.id.mine_after_sale);
         RecyclerView sent = tab(again2, 5);

@@ -67,7 +67,7 @@ public class ProfileTest extends AppTest {
         type(nick, R.id.et_nickname, "  ");
         click(nick, R.id.tv_top_right);
         assertEquals("请输入用户昵称", ShadowToast.getTextOfLatestToast());
-        type(nick, R.id.et_nickname, "古镇漫游者小周呀");
+        type(nick, R.id.et_nickname, "古镇漫游者小周呀呀");
         click(nick, R.id.tv_top_right);
         assertEquals("昵称输入在8个字符内", ShadowToast.getTextOfLatestToast());
         type(nick, R.id.et_nickname, "古镇漫游者");

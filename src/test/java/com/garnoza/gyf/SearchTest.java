@@ -102,15 +102,20 @@ public class SearchTest extends AppTest {
         scrollToEnd(list);
         await(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("古镇公厕全面升级", text(row(list, 10), R.id.tv_item_title));
+        // The second tab loads more from its own first page.
         tabs(news).getTabAt(1).select();
-        awaitRows(list, 1, R.id.tv_item_title, "端午龙舟赛报名开始");
+        await(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("端午龙舟赛报名开始", text(row(list, 0), R.id.tv_item_title));
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("元宵灯会开幕", text(row(list, 10), R.id.tv_item_title));
         tap(list, 0, R.id.item);
         assertEquals("4", next(news, RecommendedRouteDetailActivity.class).getIntent().getStringExtra("type"));
 
         click(news, R.id.iv_top_right);
         SearchShopActivity search = next(news, SearchShopActivity.class).get();
         assertEquals(View.GONE, search.findViewById(R.id.tabLayout).getVisibility());
-        awaitRows(search.findViewById(R.id.search_shop_rv), 12, R.id.tv_item_title, "文昌阁修缮完成重新开放");
+        awaitRows(search.findViewById(R.id.search_shop_rv), 22, R.id.tv_item_title, "文昌阁修缮完成重新开放");
     }
 
     /** The tabs of an XTabLayout (which holds them in a design TabLayout) on screen. */

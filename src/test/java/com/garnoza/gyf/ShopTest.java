@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.garnoza.gyf.ui.activity.shop.GoodsDetailsActivity;
 import com.garnoza.gyf.ui.activity.shop.ShopDetailsActivity;
@@ -44,7 +45,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void choosesASpecAddsItToTheCartReadsReviewsSharesAndOpensTheShop() {
+    public void choosesASpecAddsItToTheCartReadsReviewsOrThatThereAreNoneSharesAndOpensTheShop() {
         loginByCode("13900000602");
         GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, "id", "1");
         await(() -> text(goods, R.id.goods_name_tv).equals("桂花龙井"));
@@ -67,6 +68,9 @@ public class ShopTest extends AppTest {
         assertEquals("(3)", text(goods, R.id.goods_details_evaluation_num_tv));
         click(goods, R.id.goods_details_evaluation_rl);
         assertEquals("回购第三次。", text(row(reviews, 2), R.id.goods_details_content_iv));
+        GoodsDetailsActivity unreviewed = open(GoodsDetailsActivity.class, "id", "2");
+        await(() -> text(unreviewed, R.id.goods_details_evaluation_num_tv).equals("(0)"));
+        assertEquals("暂无评价", ((TextView) row(unreviewed.findViewById(R.id.goods_details_evaluation_list_rv), 0)).getText().toString());
 
         click(goods, R.id.goods_details_share_iv);
         awaitToast("分享成功");

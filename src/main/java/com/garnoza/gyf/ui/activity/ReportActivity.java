@@ -166,10 +166,11 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
                 break;
 
             case R.id.btn_report:
-                // All spaces are removed before the length check. For example, 310 characters
-                // including 20 spaces count as 290 and pass. An empty comment is allowed.
-                comment = edComment.getText().toString().replace(" ", "");
-                if (comment.length() > 300) {
+                // Spaces are not counted in the length check, and the comment is sent as typed. For
+                // example, 310 characters including 20 spaces count as 290 and pass. An empty
+                // comment is allowed.
+                comment = edComment.getText().toString();
+                if (comment.replace(" ", "").length() > 300) {
                     ToastUtil.showShortToast(this, "纠错字数超过300字，请修改");
                     return;
                 }
@@ -186,6 +187,8 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         ArrayList<String> pictures = imageViewChooseAdapter.getAllList();
         list.clear();
         list.addAll(pictures);
+        // A report sends only the pictures chosen now, not those of an earlier try.
+        imgOne = imgTwo = imgThree = null;
         if (list.size() > 0)
             uploadFile(list.get(0), 0);
         else
@@ -198,7 +201,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         // pictures: index 0 fills imgOne, index 1 fills imgTwo, then addReport runs. An index
         // above 2 is uploaded but not stored.
         showProgressDialog();
-        // No subscribeOn or observeOn is set here, unlike selReportType and addReport.
+        // ApiWrapper runs the upload on the io scheduler and answers on the main thread.
         Subscription s = apiWrapper.uploadFile(file).subscribe(newSubscriber(new Action1<String>() {
             @Override
             public void call(String s) {

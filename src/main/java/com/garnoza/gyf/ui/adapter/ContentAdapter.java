@@ -225,6 +225,8 @@ public class ContentAdapter extends RVBaseAdapter {
             DecimalFormat df=new DecimalFormat("0");//格式化为整数
             if(shopList.getAvgSpend() != null && !shopList.getAvgSpend().equals("")){
                 myShopViewHolder.shopPerCapitaTv.setText("¥"+df.format(Double.parseDouble(shopList.getAvgSpend())));
+            }else{
+                myShopViewHolder.shopPerCapitaTv.setText("");
             }
             GlideUtils.setImage(myShopViewHolder.shopHeadIv,shopList.getPicture(),15);
 
@@ -344,6 +346,8 @@ public class ContentAdapter extends RVBaseAdapter {
             DecimalFormat df=new DecimalFormat("0");//格式化为整数
             if(shopList.getAvgSpend() != null && !shopList.getAvgSpend().equals("")){
                 myHomeShopViewHolder.shopPerCapitaTv.setText("¥"+df.format(Double.parseDouble(shopList.getAvgSpend())));
+            }else{
+                myHomeShopViewHolder.shopPerCapitaTv.setText("");
             }
             GlideUtils.setImage(myHomeShopViewHolder.shopHeadIv,shopList.getPicture(),15);
 
@@ -406,7 +410,7 @@ public class ContentAdapter extends RVBaseAdapter {
             //现在的价格
             myGoodsViewHolder.homeGoodsPrice.setText("¥"+goodsListBean.getPrice());
             //为原价加上删除线
-            myGoodsViewHolder.homeGoodsOriginprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            myGoodsViewHolder.homeGoodsOriginprice.getPaint().setFlags(myGoodsViewHolder.homeGoodsOriginprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             myGoodsViewHolder.homeGoodsOriginprice.setText("¥"+goodsListBean.getOriginPrice());
             if(goodsListBean.getCommentCount()==0){
                 myGoodsViewHolder.homeGoodsComment.setText("0条点评");

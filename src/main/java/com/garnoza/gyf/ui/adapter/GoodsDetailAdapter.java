@@ -184,7 +184,8 @@ public class GoodsDetailAdapter extends RVBaseAdapter<DetailsCommentBean.DataBea
 
     @Override
     public int getItemCount() {
-        return allList.size();
+        // An empty list still reports one item so the placeholder row can show.
+        return allList.size() == 0 ? 1 : allList.size();
     }
 
     @Override

@@ -61,6 +61,10 @@ public abstract class LHBaseAdapter<T> extends BaseAdapter {
 
     public void addDatas(List<T> datas) {
         if (datas != null && !datas.isEmpty()) {
+            // setDatas may have left no list.
+            if (this.datas == null) {
+                this.datas = new ArrayList<T>();
+            }
             this.datas.addAll(datas);
             notifyDataSetChanged();
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.garnoza.gyf.R;
 import com.garnoza.gyf.base.BaseActivity;
@@ -173,10 +174,12 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             if (shopList.getAvgSpend().indexOf(".") > 0) {
                 // Only values with a dot after the first character are trimmed, so "100" keeps its
                 // zeros. "12.50" becomes "12.5", and "12.00" becomes "12." and then "12". Without
-                // a dot the text is not set on this bind.
+                // a dot the value is shown as it is.
                 String aDouble = shopList.getAvgSpend().replaceAll("0+?$", "");//去掉多余的0
                 aDouble = aDouble.replaceAll("[.]$", "");//如最后一位是.则去掉
                 shopHolder.shopPerCapitaTv.setText("¥" + aDouble);
+            } else {
+                shopHolder.shopPerCapitaTv.setText("¥" + shopList.getAvgSpend());
             }
 
             GlideUtils.setImage(shopHolder.shopHeadIv, shopList.getPicture(), 15);
@@ -269,7 +272,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             goodsHolder.homeGoodsPrice.setText("¥" + goodsListBean.getPrice());
 
             //    自己设置文本的TextView的划线
-            goodsHolder.homeGoodsOriginprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            goodsHolder.homeGoodsOriginprice.getPaint().setFlags(goodsHolder.homeGoodsOriginprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             goodsHolder.homeGoodsOriginprice.setText("¥" + goodsListBean.getOriginPrice());
 
             if (goodsListBean.getCommentCount() == 0) {
@@ -350,10 +353,12 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             //门票
             if (scenicBeanData.getScenicPrice().indexOf(".") > 0) {
                 // Same trimming rule as the shop's average spend: "80.00" shows "¥80". Without a
-                // dot the price text is not set on this bind.
+                // dot the price is shown as it is.
                 String aDouble = scenicBeanData.getScenicPrice().replaceAll("0+?$", "");//去掉多余的0
                 aDouble = aDouble.replaceAll("[.]$", "");//如最后一位是.则去掉
                 attractionsHolder.attractionsPrice.setText("¥" + aDouble);
+            } else {
+                attractionsHolder.attractionsPrice.setText("¥" + scenicBeanData.getScenicPrice());
             }
             attractionsHolder.attractionsType1.setVisibility(View.VISIBLE);
             attractionsHolder.attractionsType2.setVisibility(View.VISIBLE);
@@ -420,9 +425,11 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             //设置标题
             routeHolder.tvItemTitle.setText(dataBean.getTitle());
             routeHolder.tvItemTime.setText(dataBean.getCreateTime());
-            // The cover is loaded only when a URL exists.
+            // The cover is loaded only when a URL exists; else a recycled row's cover is cleared.
             if (dataBean.getCoverImage() != null) {
                 GlideUtils.setImage(routeHolder.imgItemBg, dataBean.getCoverImage(), 15);
+            } else {
+                Glide.clear(routeHolder.imgItemBg);
             }
 
             routeHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -700,6 +707,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
      */
     private void getGoodsCancelFavorite(String goodsId, final int position) {
         String token = SpUtil.getInstance(activity).getSpString("UserId", "");
+        final Object row = allList.get(position);
         Subscription mSubscription = activity.apiWrapper.getGoodsCancelFavorite(token, goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -707,7 +715,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
                     @Override
                     public void call(Response result) {
                         if (result.success && result.isSuccess()) {
-                            toUpdateUi(position, "updateCollectionGoods");
+                            toUpdateUi(allList.indexOf(row), "updateCollectionGoods");
                         }
                     }
                 }));
@@ -726,7 +734,8 @@ public class MyCollectionAdapter extends RVBaseAdapter {
     private void toUpdateUi(int position, String requestType) {
         // notifyDataSetChanged rebinds every remaining row so their listeners capture new
         // positions. It also covers removing the last item, when the count stays 1 as the empty
-        // row appears. position must still be within allList.
+        // row appears. position must still be within allList: the callers pass where the row is
+        // when its answer comes, since an earlier answer may have moved it.
         allList.remove(position);
         notifyItemRemoved(position);
         notifyDataSetChanged();
@@ -744,6 +753,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
      */
     private void cancelCollcetionShop(String shopId, final int position) {
         String token = SpUtil.getInstance(activity).getSpString("UserId", "");
+        final Object row = allList.get(position);
         Subscription mSubscription = activity.apiWrapper.getCancelCollectionShop(token, shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -751,7 +761,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
                     @Override
                     public void call(Response result) {
                         if (result.success && result.isSuccess()) {
-                            toUpdateUi(position, "updateCollectionShop");
+                            toUpdateUi(allList.indexOf(row), "updateCollectionShop");
                         }
                     }
                 }));
@@ -760,15 +770,18 @@ public class MyCollectionAdapter extends RVBaseAdapter {
 
     private void scenicCancelFavorite(String id, final int position) {
         String token = SpUtil.getInstance(activity).getSpString("UserId", "");
-        // The id comes before the token here, unlike the other calls. The row is removed for every
-        // response delivered to this callback.
+        final Object row = allList.get(position);
+        // The id comes before the token here, unlike the other calls. The row is removed only when
+        // both success flags are set.
         Subscription mSubscription = activity.apiWrapper.scenicCancelFavorite( id, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
                     public void call(Response result) {
-                        toUpdateUi(position, "updateCollectionAttractions");
+                        if (result.success && result.isSuccess()) {
+                            toUpdateUi(allList.indexOf(row), "updateCollectionAttractions");
+                        }
                     }
                 }));
         activity.mCompositeSubscription.add(mSubscription);
@@ -779,6 +792,7 @@ public class MyCollectionAdapter extends RVBaseAdapter {
      */
     private void articleCollection(int id, final int position,final String type) {
         String token = SpUtil.getInstance(activity).getSpString("UserId", "");
+        final Object row = allList.get(position);
         // The token comes first, the id is passed as an int, and type is "3" or "4".
         Subscription mSubscription = activity.apiWrapper.articleCollection(token, id,type)
                 .subscribeOn(Schedulers.io())
@@ -786,11 +800,15 @@ public class MyCollectionAdapter extends RVBaseAdapter {
                 .subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
                     public void call(Response result) {
-                        // Any type other than "3" is reported as an information update.
+                        // The row is removed only when both success flags are set. Any type other
+                        // than "3" is reported as an information update.
+                        if (!(result.success && result.isSuccess())) {
+                            return;
+                        }
                         if(type.equals("3")){
-                            toUpdateUi(position, "updateCollectionRoute");
+                            toUpdateUi(allList.indexOf(row), "updateCollectionRoute");
                         }else {
-                            toUpdateUi(position, "updateCollectionInformation");
+                            toUpdateUi(allList.indexOf(row), "updateCollectionInformation");
                         }
 
                     }

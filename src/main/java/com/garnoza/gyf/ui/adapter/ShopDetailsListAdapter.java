@@ -77,13 +77,12 @@ public class ShopDetailsListAdapter extends RVBaseAdapter {
             }else {//m
                 distance = "距离您" + (int)Math.floor(d) + "m";
             }
-            goodsHolder.goodsDistanceTv.setText("距离" + distance);
+            goodsHolder.goodsDistanceTv.setText(distance);
         }
 
         goodsHolder.homeGoodsPrice.setText("¥"+goodsListBean.getPrice());//现在价格
-        // setFlags replaces all paint flags instead of adding one, so strike-through is the only
-        // flag left set.
-        goodsHolder.homeGoodsOriginprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //价格的中间横线
+        // Strike-through is added to the paint's other flags, such as anti-aliasing.
+        goodsHolder.homeGoodsOriginprice.getPaint().setFlags(goodsHolder.homeGoodsOriginprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //价格的中间横线
         goodsHolder.homeGoodsOriginprice.setText("¥" + goodsListBean.getOriginPrice()); //原价
         if (goodsListBean.getCommentCount() == 0){
             goodsHolder.homeGoodsComment.setText("0"+"条点评");//点评数

@@ -151,14 +151,25 @@ public class GoodsFragment extends BaseFragment {
 
         activity.showProgressDialog();
 
-        Subscription subscription = apiWrapper.searchselGoods(start + "", "10", longitude, latitude, category, null, null, "", sortStr, clientId, null)
+        // The page asked for, which its answer is read by.
+        final int page = start;
+        Subscription subscription = apiWrapper.searchselGoods(page + "", "10", longitude, latitude, category, null, null, "", sortStr, clientId, null)
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A page that did not come is asked for again by the next load-more.
+                        if (page > 0 && start == page) {
+                            start--;
+                        }
+                    }
+                })
                 .subscribe(activity.newSubscriber(new Action1<GoodsBean.DataBean>() {
                     @Override
                     public void call(GoodsBean.DataBean dataBean) {
 
                         // The first page replaces the list and refreshes the category list. Later
                         // pages append, with -1 passed as the index.
-                        if (start == 0) {
+                        if (page == 0) {
                             contentAdapter.setAllList(dataBean.getGoodsList());
                             actegoryList = dataBean.getCategoryList();
                         } else {
@@ -207,9 +218,11 @@ public class GoodsFragment extends BaseFragment {
 
 
     public void onViewClicked(View view) {
-        // Every click resets to the first page, including opening the popup. The later category
-        // pick therefore replaces the list.
-        start = 0;
+        // A sort header click resets to the first page; opening the popup leaves it until a
+        // category is picked, which then replaces the list.
+        if (view.getId() != R.id.shop_food_ll) {
+            start = 0;
+        }
         switch (view.getId()) {
             case R.id.shop_food_ll:
 
@@ -340,7 +353,7 @@ public class GoodsFragment extends BaseFragment {
                     category = actegoryList.get(position - 1).getId() + "";
                 }
 
-                // Uses start as reset to 0 when the popup was opened.
+                start = 0;
                 searchselGoods();
                 mListPopWindow.dissmiss();
             }

@@ -167,13 +167,23 @@ public class MerchantsFragment extends BaseFragment {
         if (sort != 0) {
             selSort = sort + "";
         }
-        Subscription subscribe = apiWrapper.searchselShopList(index + "", "10", longitude, latitude
-                , null, null, null, category, selSort, null, clientId).subscribe(activity.newSubscriber(new Action1<ShopBean.DataBean>() {
+        // The page asked for, which its answer is read by.
+        final int page = index;
+        Subscription subscribe = apiWrapper.searchselShopList(page + "", "10", longitude, latitude
+                , null, null, null, category, selSort, null, clientId).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A page that did not come is asked for again by the next load-more.
+                if (page > 0 && index == page) {
+                    index--;
+                }
+            }
+        }).subscribe(activity.newSubscriber(new Action1<ShopBean.DataBean>() {
             @Override
             public void call(ShopBean.DataBean dataBean) {
                 // Only a first-page response refreshes categoryList, which the category popup
                 // reads.
-                if (index == 0) {
+                if (page == 0) {
                     contentAdapter.setAllList(dataBean.getShopList());
                     categoryList = dataBean.getCategoryList();
                 } else {
@@ -192,8 +202,11 @@ public class MerchantsFragment extends BaseFragment {
 
 
     public void onViewClicked(View view) {
-        // Any header tap resets to page 0, so the new sort or filter replaces the list.
-        index = 0;
+        // A sort header tap resets to page 0, so the new sort replaces the list; opening the
+        // category popup leaves it until a category is picked.
+        if (view.getId() != R.id.shop_food_ll) {
+            index = 0;
+        }
         switch (view.getId()) {
             case R.id.shop_food_ll:
                 showPopListView();
@@ -322,6 +335,7 @@ public class MerchantsFragment extends BaseFragment {
                     shopFoodTv.setText(categoryList.get(position - 1).getStringValue());
                     category = categoryList.get(position - 1).getId() + "";
                 }
+                index = 0;
                 searchselShopList();
                 mListPopWindow.dissmiss();
             }

@@ -56,7 +56,8 @@ public class InformationActivity extends BaseActivity {
 
     private List<BannerList.DataBean> list = new ArrayList<>();
     /**
-     * One page counter is shared by all tabs. A refresh sets it to 1, and each load-more adds one.
+     * The selected tab's page count: a refresh sets it to 1, each load-more adds one, and a tab
+     * switch sets it to the pages that tab holds.
      */
     int pageIndex = 0;
     String typeId;
@@ -159,10 +160,11 @@ public class InformationActivity extends BaseActivity {
                 .subscribe(newSubscriber(new Action1<List<GetRecommendedLineBean.DataBean>>() {
                     @Override
                     public void call(List<GetRecommendedLineBean.DataBean> dataBeanList) {
-                        // An empty category list only closes the dialog and leaves the existing
-                        // tabs as they are.
+                        // An empty category list only closes the dialog and the refresh, and
+                        // leaves the existing tabs as they are.
                         if (dataBeanList.size() == 0) {
                             dismissProgressDialog();
+                            refreshLayout.finishRefresh();
                         } else {
                             routeViewpager(dataBeanList);
                         }
@@ -189,12 +191,14 @@ public class InformationActivity extends BaseActivity {
                 tabPosition = tab.getPosition();
                 // Updated so that load-more fetches the newly selected category.
                 typeId = recommendedLines.get(tabPosition).getId() + "";
+                pageIndex = 1;
                 for (int i = 0; i < recommendLineListByTypes.size(); i++) {
                     RecommendLineListByType recommendLineListByType = recommendLineListByTypes.get(i);
                     // If this tab's first page has not arrived yet, the list keeps its current
                     // content until that response comes back.
                     if (recommendLineListByType.getTypeId().equals(tabPosition + "")) {
                         adapter.setAllList(recommendLineListByType.getData());
+                        pageIndex = (int) Math.ceil(recommendLineListByType.getData().size() / Double.parseDouble(pageSize));
                         return;
                     }
                 }

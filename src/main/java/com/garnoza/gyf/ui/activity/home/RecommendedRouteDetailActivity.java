@@ -389,8 +389,8 @@ public class RecommendedRouteDetailActivity extends BaseActivity implements Tran
     }
 
     /**
-     * Replaces the page with errorHtml when loading fails. The platform calls this overload only
-     * on API 23 and later.
+     * Replaces the page with errorHtml when the page itself fails to load; a failed picture or
+     * script of it leaves the page. The platform calls this overload only on API 23 and later.
      */
     public class MyWebViewClient extends WebViewClient {
 
@@ -398,7 +398,9 @@ public class RecommendedRouteDetailActivity extends BaseActivity implements Tran
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             //加载出错时触发
-            view.loadData(errorHtml, "text/html", "UTF-8");
+            if (request.isForMainFrame()) {
+                view.loadData(errorHtml, "text/html; charset=UTF-8", "UTF-8");
+            }
         }
 
 

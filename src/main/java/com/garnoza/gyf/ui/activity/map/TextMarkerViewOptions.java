@@ -38,8 +38,19 @@ public class TextMarkerViewOptions extends BaseMarkerOptions<TextMarkerView, Tex
         return 0;
     }
 
+    /**
+     * Writes in the order the parcel constructor reads.
+     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(position, flags);
+        dest.writeString(snippet);
+        dest.writeString(title);
+        dest.writeByte((byte) (icon != null ? 1 : 0));
+        if (icon != null) {
+            dest.writeString(icon.getId());
+            dest.writeParcelable(icon.getBitmap(), flags);
+        }
         dest.writeInt(img);
         dest.writeInt(index);
     }

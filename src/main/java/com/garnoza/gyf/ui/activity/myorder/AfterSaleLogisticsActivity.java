@@ -123,15 +123,24 @@ public class AfterSaleLogisticsActivity extends BaseActivity {
                     Toast.makeText(mContext,"请输入快递单号",Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // No company is chosen until the company list has come.
+                if (TextUtils.isEmpty(returnExpressId)){
+                    Toast.makeText(mContext,"请选择快递公司",Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
-                // Sends the order id, the chosen company id and the tracking number. The toast and
-                // finish() run only when the subscriber receives a reply.
+                // Sends the order id, the chosen company id and the tracking number. The screen
+                // closes only when the server accepts; a refusal shows the server's message.
                 Subscription returnDetail = apiWrapper.updAfterSale(id, returnExpressId, invoiceNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(newSubscriber(new Action1<Response>() {
                             @Override
                             public void call(Response response) {
+                                if (!response.success) {
+                                    Toast.makeText(mContext,response.getMessage(),Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 Toast.makeText(mContext,"您的售后订单物流信息已提交，请等待卖家确认",Toast.LENGTH_SHORT).show();
                                 finish();
                             }

@@ -78,9 +78,9 @@ public class ModifyNickActivity extends BaseActivity {
                 String nick = etNickname.getText().toString();
                 if (!GlideUtils.stringIsNull1(nick)){
                     int length = nick.length();
-                    // Accepts up to 7 UTF-16 chars, counting spaces. For example, "abcdefg" is
-                    // sent, but "abcdefgh" shows the toast.
-                    if (length<8){
+                    // Accepts up to 8 UTF-16 chars, counting spaces. For example, "abcdefgh" is
+                    // sent, but "abcdefghi" shows the toast.
+                    if (length<=8){
                         updClient(nick);
                     }else{
                         ToastUtil.showShortToast(this,"昵称输入在8个字符内");
