@@ -1,20 +1,20 @@
 package com.garnoza.gyf.ui.activity;
 
 /**
- * Carries one int. The accessors are named mapPageEvent but read and write position.
+ * Carries the list position of the kind tapped in the map's strip.
  */
 public class MapAdapterEvent {
     private int position;
 
-    public MapAdapterEvent(int mapPageEvent) {
-        this.position = mapPageEvent;
+    public MapAdapterEvent(int position) {
+        this.position = position;
     }
 
-    public int getMapPageEvent() {
+    public int getPosition() {
         return position;
     }
 
-    public void setMapPageEvent(int mapPageEvent) {
-        this.position = mapPageEvent;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

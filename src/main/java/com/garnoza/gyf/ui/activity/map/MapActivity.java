@@ -129,7 +129,7 @@ public class MapActivity extends BaseActivity {
     /** A tap on a kind's picture in the strip. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMapAdapterEvent(MapAdapterEvent event) {
-        selMapPlaces(categories.get(event.getMapPageEvent()).getId() + "", null);
+        selMapPlaces(categories.get(event.getPosition()).getId() + "", null);
     }
 
     /** The places of categoryId (all kinds for null) whose names hold keyword (any for null). */
