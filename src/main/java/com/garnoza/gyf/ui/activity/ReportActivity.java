@@ -236,7 +236,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
      * 权限
      */
 
-    private int LOCATION_CONTACTS_REQUESTCODE = 1;
+    private int CAMERA_REQUESTCODE = 1;
 
     public void requestCameraPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -255,11 +255,11 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
             }
         } else {
             EasyPermissions.requestPermissions(this, "是否允许“古园蜂”访问您的相机？您可以拍摄照片",
-                    LOCATION_CONTACTS_REQUESTCODE, perms);
+                    CAMERA_REQUESTCODE, perms);
         }
     }
 
-    private BottomPopupWindow mSelectCarTypePopupWindow;
+    private BottomPopupWindow mPicturePopupWindow;
 
     private void showBottom() {
         List<String> list = new ArrayList<>();
@@ -267,9 +267,9 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         list.add("相册选择");
 
         // Option 0 takes a photo and option 1 picks from the album, matching onClickCallBack.
-        mSelectCarTypePopupWindow = new BottomPopupWindow(this, this, list, 0);
-        mSelectCarTypePopupWindow.showAtLocation(llReport, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mSelectCarTypePopupWindow.setPopupOnDismissListener(new PopupDismissListener(mContext) {
+        mPicturePopupWindow = new BottomPopupWindow(this, this, list, 0);
+        mPicturePopupWindow.showAtLocation(llReport, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPicturePopupWindow.setPopupOnDismissListener(new PopupDismissListener(mContext) {
             @Override
             public void onDismiss() {
                 super.onDismiss();
@@ -291,10 +291,10 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         }
         // Runs after any choice. The null check covers a callback arriving before showBottom has
         // created the popup.
-        if (mSelectCarTypePopupWindow == null) {
+        if (mPicturePopupWindow == null) {
             return;
         }
-        mSelectCarTypePopupWindow.dismiss();
+        mPicturePopupWindow.dismiss();
     }
 
     @Override
