@@ -115,7 +115,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
 
     private void selReportType() {
         showProgressDialog();
-        Subscription s = apiWrapper.selReportType().subscribeOn(Schedulers.io())
+        Subscription subscription = apiWrapper.selReportType().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newSubscriber(new Action1<List<ReportType.DataBean>>() {
                     @Override
@@ -126,7 +126,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
                         reportTypeAdapter.setAllList(reportTypes);
                     }
                 }));
-        mCompositeSubscription.add(s);
+        mCompositeSubscription.add(subscription);
     }
 
 
@@ -140,7 +140,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
             if (type.isChoose())
                 reportTypeIds += (reportTypeIds.isEmpty() ? "" : ",") + type.getId();
         }
-        Subscription s = apiWrapper.addReport(userId, imgOne, imgTwo, imgThree, comment, reportType, objectId, reportTypeIds).subscribeOn(Schedulers.io())
+        Subscription subscription = apiWrapper.addReport(userId, imgOne, imgTwo, imgThree, comment, reportType, objectId, reportTypeIds).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newSubscriber(new Action1<Response>() {
                     @Override
@@ -156,7 +156,7 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
                         dismissProgressDialog();
                     }
                 }));
-        mCompositeSubscription.add(s);
+        mCompositeSubscription.add(subscription);
     }
 
     public void onViewClicked(View view) {
@@ -202,22 +202,22 @@ public class ReportActivity extends PhotoActivity implements BottomPopupWindow.C
         // above 2 is uploaded but not stored.
         showProgressDialog();
         // ApiWrapper runs the upload on the io scheduler and answers on the main thread.
-        Subscription s = apiWrapper.uploadFile(file).subscribe(newSubscriber(new Action1<String>() {
+        Subscription subscription = apiWrapper.uploadFile(file).subscribe(newSubscriber(new Action1<String>() {
             @Override
-            public void call(String s) {
+            public void call(String image) {
                 if (index == 0)
-                    imgOne = s;
+                    imgOne = image;
                 else if (index == 1)
-                    imgTwo = s;
+                    imgTwo = image;
                 else if (index == 2)
-                    imgThree = s;
+                    imgThree = image;
                 if (list.size() > index + 1 )
                     uploadFile(list.get(index + 1), index + 1);
                 else
                     addReport();
             }
         }));
-        mCompositeSubscription.add(s);
+        mCompositeSubscription.add(subscription);
     }
 
 
