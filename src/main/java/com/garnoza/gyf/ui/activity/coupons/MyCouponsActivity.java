@@ -212,9 +212,9 @@ public class MyCouponsActivity extends BaseActivity {
     }
 
     //    按状态分页查询优惠卷（1未使用，2已使用，3已失效）
-    public void selCoupons(String cardId) {
+    public void selCoupons(String status) {
         showProgressDialog();
-        Subscription subscribe = apiWrapper.selCoupons(pageIndex + "", clientId, cardId)
+        Subscription subscribe = apiWrapper.selCoupons(pageIndex + "", clientId, status)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(newSubscriber(new Action1<List<CouponsBean.DataBean>>() {
                     @Override
                     public void call(List<CouponsBean.DataBean> list) {
