@@ -62,9 +62,9 @@ public class ChooseAddressActivity extends BaseActivity implements ChooseAddress
      */
     private void selClientAddress() {
         // An absent user id is sent as an empty string.
-        String id = SpUtil.getInstance(this).getSpString("UserId","");
+        String userId = SpUtil.getInstance(this).getSpString("UserId","");
         showProgressDialog();
-        Subscription subscribe = apiWrapper.selClientAddress(id, null).subscribe(newSubscriber(new Action1<List<AddressListBean.DataBean>>() {
+        Subscription subscribe = apiWrapper.selClientAddress(userId, null).subscribe(newSubscriber(new Action1<List<AddressListBean.DataBean>>() {
             @Override
             public void call(List<AddressListBean.DataBean> addressListBeans) {
                 chooseAddressAdapter.setAllList(addressListBeans);
