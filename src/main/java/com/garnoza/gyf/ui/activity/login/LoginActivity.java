@@ -246,8 +246,8 @@ public class LoginActivity extends BaseActivity {
     //倒计时，结束后可重新获取验证码
     private CountDownTimer timer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
-            tvSendCode.setText(l / 1000 + "s");
+        public void onTick(long millisUntilFinished) {
+            tvSendCode.setText(millisUntilFinished / 1000 + "s");
         }
 
         @Override
