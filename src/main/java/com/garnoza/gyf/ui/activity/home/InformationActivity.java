@@ -263,8 +263,7 @@ public class InformationActivity extends BaseActivity {
     public void getPostErro(ErrorEvent event) {
         // Acts only on a real event while the view is still bound. unbind sets refreshLayout to
         // null.
-        final boolean is = (event != null) & (refreshLayout == null ? false : true);
-        if (is) {
+        if (event != null & refreshLayout != null) {
             // Passing false ends both animations in the failed state.
             refreshLayout.finishRefresh(false);
             refreshLayout.finishLoadMore(false);
