@@ -45,7 +45,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         // The map view is bound like any other field. Its lifecycle calls are not made here.
         target.emgMapView = Utils.findRequiredViewAsType(source, R.id.emgMapView, "field 'emgMapView'", MapView.class);
         view = Utils.findRequiredView(source, R.id.map_back, "field 'mapBack' and method 'onViewClicked'");
-        target.mapBack = (ImageView) Utils.castView(view, R.id.map_back, "field 'mapBack'", ImageView.class);
+        target.mapBack = Utils.castView(view, R.id.map_back, "field 'mapBack'", ImageView.class);
         mapBackViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         // The search text field also takes clicks, so a tap on it reaches onViewClicked with its
         // id.
         view = Utils.findRequiredView(source, R.id.search_shop_et, "field 'searchShopEt' and method 'onViewClicked'");
-        target.searchShopEt = (EditText) Utils.castView(view, R.id.search_shop_et, "field 'searchShopEt'", EditText.class);
+        target.searchShopEt = Utils.castView(view, R.id.search_shop_et, "field 'searchShopEt'", EditText.class);
         searchShopEtViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         // Display-only views get a field and no listener, so nothing is stored for unbind().
         target.mapSearch = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'mapSearch'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.search_btn_tv, "field 'searchBtnTv' and method 'onViewClicked'");
-        target.searchBtnTv = (TextView) Utils.castView(view, R.id.search_btn_tv, "field 'searchBtnTv'", TextView.class);
+        target.searchBtnTv = Utils.castView(view, R.id.search_btn_tv, "field 'searchBtnTv'", TextView.class);
         searchBtnTvViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.mapShopImg = Utils.findRequiredViewAsType(source, R.id.map_shop_img, "field 'mapShopImg'", ImageView.class);
         target.mapShopName = Utils.findRequiredViewAsType(source, R.id.map_shop_name, "field 'mapShopName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.map_shop_go, "field 'mapShopGo' and method 'onViewClicked'");
-        target.mapShopGo = (TextView) Utils.castView(view, R.id.map_shop_go, "field 'mapShopGo'", TextView.class);
+        target.mapShopGo = Utils.castView(view, R.id.map_shop_go, "field 'mapShopGo'", TextView.class);
         mapShopGoViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class MapActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.map_shop_detail, "field 'mapShopDetail' and method 'onViewClicked'");
-        target.mapShopDetail = (LinearLayout) Utils.castView(view, R.id.map_shop_detail, "field 'mapShopDetail'", LinearLayout.class);
+        target.mapShopDetail = Utils.castView(view, R.id.map_shop_detail, "field 'mapShopDetail'", LinearLayout.class);
         mapShopDetailViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.mapShopTags3 = Utils.findRequiredViewAsType(source, R.id.map_shop_tags3, "field 'mapShopTags3'", TextView.class);
         target.mapShopTags = Utils.findRequiredViewAsType(source, R.id.map_shop_tags, "field 'mapShopTags'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.map_shop_drawline, "field 'mapShopDrawline' and method 'onViewClicked'");
-        target.mapShopDrawline = (TextView) Utils.castView(view, R.id.map_shop_drawline, "field 'mapShopDrawline'", TextView.class);
+        target.mapShopDrawline = Utils.castView(view, R.id.map_shop_drawline, "field 'mapShopDrawline'", TextView.class);
         mapShopDrawlineViewRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -22,12 +22,12 @@ public class TextMarkerViewOptions extends BaseMarkerOptions<TextMarkerView, Tex
      * Reads in a fixed order: position, snippet, title, optional icon, then img and index.
      */
     protected TextMarkerViewOptions(Parcel in) {
-        this.position((LatLng) in.readParcelable(LatLng.class.getClassLoader()));
+        this.position(in.readParcelable(LatLng.class.getClassLoader()));
         this.snippet(in.readString());
         this.title(in.readString());
         // A nonzero byte marks that an icon id and its bitmap follow.
-        if(in.readByte() != (byte)0) {
-            this.icon(IconFactory.recreate(in.readString(), (Bitmap) in.readParcelable(Bitmap.class.getClassLoader())));
+        if(in.readByte() != 0) {
+            this.icon(IconFactory.recreate(in.readString(), in.readParcelable(Bitmap.class.getClassLoader())));
         }
         this.img=in.readInt();
         this.index=in.readInt();
@@ -61,7 +61,7 @@ public class TextMarkerViewOptions extends BaseMarkerOptions<TextMarkerView, Tex
      */
     @Override
     public TextMarkerView getMarker() {
-        return new TextMarkerView((BaseMarkerOptions) this,this.img,this.index);
+        return new TextMarkerView(this,this.img,this.index);
     }
 
     @Override
