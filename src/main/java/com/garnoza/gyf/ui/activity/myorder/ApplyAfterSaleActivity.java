@@ -163,25 +163,25 @@ public class ApplyAfterSaleActivity extends BaseActivity {
                             bigDecimal = bigDecimal.add(goodsBeans_add);
 
                             if (!GlideUtils.stringIsNull(goodsBean.getTicket_value())) {  //有优惠券
-                                BigDecimal hyrValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
+                                BigDecimal ticketValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
                                 BigDecimal goods_count = new BigDecimal(goodsBean.getAmount());
                                 // The per-unit coupon is rounded to 3 places before it is
                                 // multiplied. So 5 over 3 units gives 1.667 each, and all 3 units
                                 // together give 5.001, not 5.
-                                BigDecimal ticketPrice = hyrValue.divide(goods_count, 3, BigDecimal.ROUND_HALF_UP); //每个优惠额
-                                BigDecimal goods_counts = ticketPrice.multiply(new BigDecimal(goodsBean.getAmounttype())); //优惠总额
-                                bigDecimal = bigDecimal.subtract(goods_counts);
+                                BigDecimal ticketPrice = ticketValue.divide(goods_count, 3, BigDecimal.ROUND_HALF_UP); //每个优惠额
+                                BigDecimal ticketShare = ticketPrice.multiply(new BigDecimal(goodsBean.getAmounttype())); //优惠总额
+                                bigDecimal = bigDecimal.subtract(ticketShare);
                             }
 
                         } else {
                             //商品总价 = 商品数量 * 商品单价
-                            BigDecimal decimal_parPrice = new BigDecimal(goodsBean.getAmount());
+                            BigDecimal decimal_parAmount = new BigDecimal(goodsBean.getAmount());
                             BigDecimal decimal_parUnitPrice = new BigDecimal(goodsBean.getUnit_price());
-                            BigDecimal par_totalPrice = decimal_parPrice.multiply(decimal_parUnitPrice);
+                            BigDecimal par_totalPrice = decimal_parAmount.multiply(decimal_parUnitPrice);
 
                             if (!GlideUtils.stringIsNull(goodsBean.getTicket_value())) {  //有优惠券
-                                BigDecimal hyrValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
-                                par_totalPrice = par_totalPrice.subtract(hyrValue);
+                                BigDecimal ticketValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
+                                par_totalPrice = par_totalPrice.subtract(ticketValue);
                             }
 
                             bigDecimal = bigDecimal.add(par_totalPrice);
@@ -284,21 +284,21 @@ public class ApplyAfterSaleActivity extends BaseActivity {
                     bigDecimal = bigDecimal.add(goodsBeans_add);
 
                     if (!GlideUtils.stringIsNull(goodsBean.getTicket_value())) {  //有优惠券
-                        BigDecimal hyrValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
+                        BigDecimal ticketValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
                         BigDecimal goods_count = new BigDecimal(goodsBean.getAmount());
-                        BigDecimal ticketPrice = hyrValue.divide(goods_count, 3, BigDecimal.ROUND_HALF_UP); //每个优惠额
-                        BigDecimal goods_counts = ticketPrice.multiply(new BigDecimal(goodsBean.getAmounttype())); //优惠总额
-                        bigDecimal = bigDecimal.subtract(goods_counts);
+                        BigDecimal ticketPrice = ticketValue.divide(goods_count, 3, BigDecimal.ROUND_HALF_UP); //每个优惠额
+                        BigDecimal ticketShare = ticketPrice.multiply(new BigDecimal(goodsBean.getAmounttype())); //优惠总额
+                        bigDecimal = bigDecimal.subtract(ticketShare);
                     }
                 } else {
                     //商品总价 = 商品数量 * 商品单价
-                    BigDecimal decimal_parPrice = new BigDecimal(goodsBean.getAmount());
+                    BigDecimal decimal_parAmount = new BigDecimal(goodsBean.getAmount());
                     BigDecimal decimal_parUnitPrice = new BigDecimal(goodsBean.getUnit_price());
-                    BigDecimal par_totalPrice = decimal_parPrice.multiply(decimal_parUnitPrice);
+                    BigDecimal par_totalPrice = decimal_parAmount.multiply(decimal_parUnitPrice);
 
                     if (!GlideUtils.stringIsNull(goodsBean.getTicket_value())) {  //有优惠券
-                        BigDecimal hyrValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
-                        par_totalPrice = par_totalPrice.subtract(hyrValue);
+                        BigDecimal ticketValue = new BigDecimal(goodsBean.getTicket_value()); //优惠总额
+                        par_totalPrice = par_totalPrice.subtract(ticketValue);
                     }
 
                     bigDecimal = bigDecimal.add(par_totalPrice);
