@@ -131,7 +131,7 @@ public class AfterSaleLogisticsActivity extends BaseActivity {
 
                 // Sends the order id, the chosen company id and the tracking number. The screen
                 // closes only when the server accepts; a refusal shows the server's message.
-                Subscription returnDetail = apiWrapper.updAfterSale(id, returnExpressId, invoiceNo)
+                Subscription updAfterSale = apiWrapper.updAfterSale(id, returnExpressId, invoiceNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(newSubscriber(new Action1<Response>() {
@@ -145,7 +145,7 @@ public class AfterSaleLogisticsActivity extends BaseActivity {
                                 finish();
                             }
                         }));
-                mCompositeSubscription.add(returnDetail);
+                mCompositeSubscription.add(updAfterSale);
 
                 break;
         }

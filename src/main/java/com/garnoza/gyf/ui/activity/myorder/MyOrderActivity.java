@@ -64,7 +64,7 @@ public class MyOrderActivity extends BaseActivity {
             MyOrderFragment myOrderFragment = MyOrderFragment.getInstance(i + "");
             fragments.add(myOrderFragment);
         }
-        FragmentPagerAdapter fragmentStatePagerAdapter = new android.support.v4.app.FragmentPagerAdapter(getSupportFragmentManager()) {
+        FragmentPagerAdapter orderAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public Fragment getItem(int position) {
@@ -81,10 +81,10 @@ public class MyOrderActivity extends BaseActivity {
                 return titles.get(position);
             }
         };
-        orderViewPager.setAdapter(fragmentStatePagerAdapter);
+        orderViewPager.setAdapter(orderAdapter);
         // The limit equals the tab count (6), so every fragment stays alive once created instead
         // of being rebuilt on swipe.
-        orderViewPager.setOffscreenPageLimit(fragmentStatePagerAdapter.getCount());
+        orderViewPager.setOffscreenPageLimit(orderAdapter.getCount());
         orderTabLayout.setupWithViewPager(orderViewPager);
 
         // cardId picks the starting tab and must be a decimal string from 0 to 5. Null or
