@@ -182,10 +182,10 @@ public class SearchCollectionActivity extends BaseActivity {
         //输入框获取焦点，显示搜索记录
         etSearchCollection.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Losing focus changes nothing; the history panel is hidden only by a search or a
                 // history click.
-                if (b) {
+                if (hasFocus) {
                     etSearchCollection.setVisibility(View.VISIBLE);
                     //1.判断字符是否为空
                     if (GlideUtils.stringIsNull1(etSearchCollection.getText().toString())) {
@@ -201,11 +201,11 @@ public class SearchCollectionActivity extends BaseActivity {
         //监听输入框的变化
         etSearchCollection.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -131,8 +131,8 @@ public class SearchProblemActivity extends BaseActivity {
         //输入框获取焦点，显示搜索记录
         searchProblemEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     searchProblemEt.setVisibility(View.VISIBLE);
                     //1.判断字符是否为空
                     if (GlideUtils.stringIsNull1(searchProblemEt.getText().toString())) {
@@ -149,11 +149,11 @@ public class SearchProblemActivity extends BaseActivity {
         //监听输入框的变化
         searchProblemEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
