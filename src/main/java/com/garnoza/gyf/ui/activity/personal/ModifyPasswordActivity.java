@@ -47,8 +47,8 @@ public class ModifyPasswordActivity extends BaseActivity {
     //超时，做状态提示
     private CountDownTimer timer = new CountDownTimer(10000,1000) {
         @Override
-        public void onTick(long l) {
-            tvSendVerificationCode.setText(l/1000+"s");
+        public void onTick(long millisUntilFinished) {
+            tvSendVerificationCode.setText(millisUntilFinished/1000+"s");
         }
 
         @Override

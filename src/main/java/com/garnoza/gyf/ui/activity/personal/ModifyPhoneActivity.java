@@ -148,8 +148,8 @@ public class ModifyPhoneActivity extends BaseActivity {
     //超时，做状态提示
     private CountDownTimer timer = new CountDownTimer(60000,1000) {
         @Override
-        public void onTick(long l) {
-            tvSendCode.setText(l/1000+"s");
+        public void onTick(long millisUntilFinished) {
+            tvSendCode.setText(millisUntilFinished/1000+"s");
         }
 
         @Override
