@@ -119,10 +119,10 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
     /**
      * 选中状态及价格改变
      *
-     * @param clirc
+     * @param isAllSelector
      */
     @Override
-    public void onResfresh(boolean clirc) {
+    public void onResfresh(boolean isAllSelector) {
         goodsId.clear();
         isInvite.clear();
         int count = 0;
@@ -149,8 +149,8 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
         // Prints the BigDecimal's own scale, so 37.50 stays "37.50", while an empty selection
         // shows "0".
         carTotalTv.setText("¥" + totalPrice);
-        carAllCb.setChecked(clirc);
-        if (clirc) {
+        carAllCb.setChecked(isAllSelector);
+        if (isAllSelector) {
             carAllCb.setBackgroundResource(R.drawable.car_selector_bg);
         } else {
             carAllCb.setBackgroundResource(R.drawable.car);
@@ -294,7 +294,7 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newSubscriber(new Action1<ResponseNodata>() {
                     @Override
-                    public void call(ResponseNodata commitOrderBean) {
+                    public void call(ResponseNodata nodata) {
                     }
                 }));
         mCompositeSubscription.add(subscription);
@@ -354,18 +354,18 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
                 .setMessage("☆ 结算商品中包含【仅限自取】商品\n【是】则全部以【自取】方式结算\n【否】则请单独选择商品进行结算")
                 .setNegativeButton("是", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         stringBuffer = new StringBuffer();
                         goodsIdList = new ArrayList<>();
                         if (goodsId.size() > 0) {
                             for (Integer integer : goodsId) {
                                 goodsIdList.add(integer + "");
                             }
-                            for (int i1 = 0; i1 < goodsIdList.size(); i1++) {
-                                if (i1 == 0) {
-                                    stringBuffer.append(goodsIdList.get(i1));
+                            for (int i = 0; i < goodsIdList.size(); i++) {
+                                if (i == 0) {
+                                    stringBuffer.append(goodsIdList.get(i));
                                 } else {
-                                    stringBuffer.append("," + goodsIdList.get(i1));
+                                    stringBuffer.append("," + goodsIdList.get(i));
                                 }
                             }
                             startActivityForResult(new Intent(CarActivity.this, ConfirmOrderActivity.class).putExtra("dataId", stringBuffer.toString()).putExtra("invite",true), 1);
@@ -377,7 +377,7 @@ public class CarActivity extends BaseActivity implements CarAdapter.OnResfreshLi
                 })
                 .setPositiveButton("否", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 }).create().show();
