@@ -175,7 +175,7 @@ public class SearchCollectionActivity extends BaseActivity {
                 // setText fires the TextWatcher, which shows the delete icon; the cursor then goes
                 // after the last character of the same entry, so the index is always in range.
                 etSearchCollection.setSelection(search_recors.get(position).length());
-                selCommonProblem(search_recors.get(position));
+                searchCollections(search_recors.get(position));
             }
         });
 
@@ -223,7 +223,7 @@ public class SearchCollectionActivity extends BaseActivity {
     /**
      * 保存搜索记录，并通知收藏列表按关键字刷新
      */
-    private void selCommonProblem(String keyWord) {
+    private void searchCollections(String keyWord) {
         //隐藏键盘
         DeviceUtil.hideSoftKeyboard(mContext, etSearchCollection);
         //判断搜索记录是否已经存在
@@ -294,7 +294,7 @@ public class SearchCollectionActivity extends BaseActivity {
                 //使局部EditText不能获取焦点
                 etSearchCollection.setFocusable(false);
                 //更新搜索记录并按关键字刷新收藏列表
-                selCommonProblem(shopName);
+                searchCollections(shopName);
                 break;
         }
     }
