@@ -218,17 +218,17 @@ public class OrderSearchActivity extends BaseActivity {
             if (search_recor.contains("," + goodsName + ",")) {
                 search_recor = search_recor.replace("," + goodsName + ",", ",");
             }
-            int Index = search_recor.indexOf(",");
-            String Index1 = search_recor.substring(0, Index);
-            if (Index1.equals(goodsName)) {
-                search_recor = search_recor.substring(Index1.length() + 1, search_recor.length());
+            int firstComma = search_recor.indexOf(",");
+            String firstEntry = search_recor.substring(0, firstComma);
+            if (firstEntry.equals(goodsName)) {
+                search_recor = search_recor.substring(firstEntry.length() + 1, search_recor.length());
             }
             // Strings saved by this method end with a comma, so for them the last entry is empty
             // and this check does not match.
-            int lastIndex = search_recor.lastIndexOf(",");
-            String lastIndex1 = search_recor.substring(lastIndex + 1, search_recor.length());
-            if (lastIndex1.equals(goodsName)) {
-                search_recor = search_recor.substring(0, search_recor.length() - lastIndex1.length() - 1);
+            int lastComma = search_recor.lastIndexOf(",");
+            String lastEntry = search_recor.substring(lastComma + 1, search_recor.length());
+            if (lastEntry.equals(goodsName)) {
+                search_recor = search_recor.substring(0, search_recor.length() - lastEntry.length() - 1);
             }
         } else {
             // Without a comma, the history is a single bare entry or empty.

@@ -186,18 +186,18 @@ public class SearchProblemActivity extends BaseActivity {
             }
 
             //去掉开头的keyword
-            int a1 = search_recor.indexOf(",");
-            String temp1 = search_recor.substring(0, a1);
-            if (temp1.equals(keyWord)) {
-                search_recor = search_recor.substring(temp1.length() + 1, search_recor.length());
+            int firstComma = search_recor.indexOf(",");
+            String firstEntry = search_recor.substring(0, firstComma);
+            if (firstEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(firstEntry.length() + 1, search_recor.length());
             }
 
             //去掉结尾的keyword
-            int a2 = search_recor.lastIndexOf(",");
-            String temp2 = search_recor.substring(a2 + 1, search_recor.length());
-            // temp2 is empty whenever the string ends with a comma, as every save here leaves it.
-            if (temp2.equals(keyWord)) {
-                search_recor = search_recor.substring(0, search_recor.length() - temp2.length() - 1);
+            int lastComma = search_recor.lastIndexOf(",");
+            String lastEntry = search_recor.substring(lastComma + 1, search_recor.length());
+            // lastEntry is empty whenever the string ends with a comma, as every save here leaves it.
+            if (lastEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(0, search_recor.length() - lastEntry.length() - 1);
             }
         } else if (search_recor.equals(keyWord)) {
             //此时只存一个数据
