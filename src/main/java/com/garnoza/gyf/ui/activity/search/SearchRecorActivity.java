@@ -123,12 +123,12 @@ public class SearchRecorActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.shop_cancel_tv:
-                String trim = searchShopEt.getText().toString();
+                String keyword = searchShopEt.getText().toString();
                 // Only an empty box is rejected. The text is passed on as typed, without trimming.
-                if (trim == null || trim.equals("") || trim == "") {
+                if (keyword == null || keyword.equals("") || keyword == "") {
                     ToastUtil.showShortToast(this, "请输入要搜索的内容");
                 } else {
-                    toSearchShopActivity(trim);
+                    toSearchShopActivity(keyword);
                 }
                 break;
         }
@@ -138,24 +138,24 @@ public class SearchRecorActivity extends BaseActivity {
     /**
      * 跳转到查询的activity
      */
-    private void toSearchShopActivity(String trim) {
+    private void toSearchShopActivity(String keyword) {
         Intent intent = new Intent(this, SearchShopActivity.class);
-        intent.putExtra("shopName", trim);
+        intent.putExtra("shopName", keyword);
         // This is the selected tab index, or 0 when tabs are hidden.
         intent.putExtra("currenItme", currenItme);
         intent.putExtra("type", type);
         // A term already in the history moves to the front. For example, "b,a,c" searched with "a"
         // becomes "a,b,c". A new term is prepended, so "x" gives "x,b,a,c".
-        if (search_recors.contains(trim)) {//包含当前子项，删除
-            search_recors.remove(trim);
-            search_recor = trim;
+        if (search_recors.contains(keyword)) {//包含当前子项，删除
+            search_recors.remove(keyword);
+            search_recor = keyword;
             for (String s : search_recors) {
                 search_recor = search_recor + "," + s;
             }
         } else if ("".equals(search_recor)) {
-            search_recor = trim;
+            search_recor = keyword;
         } else {
-            search_recor = trim + "," + search_recor;
+            search_recor = keyword + "," + search_recor;
         }
         SpUtil.getInstance(this).saveSpString("search_recor", search_recor);
 
