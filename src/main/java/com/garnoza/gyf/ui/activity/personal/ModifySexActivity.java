@@ -109,7 +109,7 @@ public class ModifySexActivity extends BaseActivity {
         Subscription mSubscription = apiWrapper.updClient(userId, null, gender, null, null, null)
                 .subscribe(newSubscriber(new Action1<ClientBean.DataBean>() {
                     @Override
-                    public void call(ClientBean.DataBean s) {
+                    public void call(ClientBean.DataBean dataBean) {
                         UserInfoBean userInfoBean=new UserInfoBean();
                         userInfoBean.setUserSex(gender.trim());
                         userInfoBean.setClassName("ModifySexActivity");

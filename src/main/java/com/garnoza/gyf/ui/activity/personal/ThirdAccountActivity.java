@@ -208,7 +208,7 @@ public class ThirdAccountActivity extends BaseActivity{
         Subscription mSubscription = apiWrapper.unbindThirdParty(userId, type, openid, userName)
                 .subscribe(newSubscriber(new Action1<ResponseNodata>() {
                     @Override
-                    public void call(ResponseNodata s) {
+                    public void call(ResponseNodata nodata) {
                         if (type.equals("1")){
                             dataBean.setAppWechatName(userName);
                             dataBean.setAppWechatOpenid(openid);
@@ -236,8 +236,8 @@ public class ThirdAccountActivity extends BaseActivity{
         mCompositeSubscription.add(mSubscription);
     }
 
-    private void showDialog(String title, String smg, final String type) {
-        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setMessage(smg).setNegativeButton("取消", new DialogInterface.OnClickListener() {
+    private void showDialog(String title, String message, final String type) {
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setMessage(message).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
