@@ -175,17 +175,17 @@ public class SearchCollectionActivity extends BaseActivity {
                 // setText fires the TextWatcher, which shows the delete icon; the cursor then goes
                 // after the last character of the same entry, so the index is always in range.
                 etSearchCollection.setSelection(search_recors.get(position).length());
-                selCommonProblem(search_recors.get(position));
+                searchCollections(search_recors.get(position));
             }
         });
 
         //输入框获取焦点，显示搜索记录
         etSearchCollection.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Losing focus changes nothing; the history panel is hidden only by a search or a
                 // history click.
-                if (b) {
+                if (hasFocus) {
                     etSearchCollection.setVisibility(View.VISIBLE);
                     //1.判断字符是否为空
                     if (GlideUtils.stringIsNull1(etSearchCollection.getText().toString())) {
@@ -201,11 +201,11 @@ public class SearchCollectionActivity extends BaseActivity {
         //监听输入框的变化
         etSearchCollection.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -223,7 +223,7 @@ public class SearchCollectionActivity extends BaseActivity {
     /**
      * 保存搜索记录，并通知收藏列表按关键字刷新
      */
-    private void selCommonProblem(String keyWord) {
+    private void searchCollections(String keyWord) {
         //隐藏键盘
         DeviceUtil.hideSoftKeyboard(mContext, etSearchCollection);
         //判断搜索记录是否已经存在
@@ -235,19 +235,19 @@ public class SearchCollectionActivity extends BaseActivity {
                 search_recor = search_recor.replace("," + keyWord + ",", ",");
             }
             //去掉开头的keyword
-            int a1 = search_recor.indexOf(",");
-            String temp1 = search_recor.substring(0, a1);
+            int firstComma = search_recor.indexOf(",");
+            String firstEntry = search_recor.substring(0, firstComma);
 
-            if (temp1.equals(keyWord)) {
-                search_recor = search_recor.substring(temp1.length() + 1, search_recor.length());
+            if (firstEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(firstEntry.length() + 1, search_recor.length());
             }
 
             //去掉结尾的keyword
-            int a2 = search_recor.lastIndexOf(",");
-            String temp2 = search_recor.substring(a2 + 1, search_recor.length());
-            // temp2 is empty whenever the string ends with a comma, which every save below leaves.
-            if (temp2.equals(keyWord)) {
-                search_recor = search_recor.substring(0, search_recor.length() - temp2.length() - 1);
+            int lastComma = search_recor.lastIndexOf(",");
+            String lastEntry = search_recor.substring(lastComma + 1, search_recor.length());
+            // lastEntry is empty whenever the string ends with a comma, which every save below leaves.
+            if (lastEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(0, search_recor.length() - lastEntry.length() - 1);
             }
         } else if (search_recor.equals(keyWord)) {
             //此时只存一个数据
@@ -294,7 +294,7 @@ public class SearchCollectionActivity extends BaseActivity {
                 //使局部EditText不能获取焦点
                 etSearchCollection.setFocusable(false);
                 //更新搜索记录并按关键字刷新收藏列表
-                selCommonProblem(shopName);
+                searchCollections(shopName);
                 break;
         }
     }

@@ -131,8 +131,8 @@ public class SearchProblemActivity extends BaseActivity {
         //输入框获取焦点，显示搜索记录
         searchProblemEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     searchProblemEt.setVisibility(View.VISIBLE);
                     //1.判断字符是否为空
                     if (GlideUtils.stringIsNull1(searchProblemEt.getText().toString())) {
@@ -149,11 +149,11 @@ public class SearchProblemActivity extends BaseActivity {
         //监听输入框的变化
         searchProblemEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -186,18 +186,18 @@ public class SearchProblemActivity extends BaseActivity {
             }
 
             //去掉开头的keyword
-            int a1 = search_recor.indexOf(",");
-            String temp1 = search_recor.substring(0, a1);
-            if (temp1.equals(keyWord)) {
-                search_recor = search_recor.substring(temp1.length() + 1, search_recor.length());
+            int firstComma = search_recor.indexOf(",");
+            String firstEntry = search_recor.substring(0, firstComma);
+            if (firstEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(firstEntry.length() + 1, search_recor.length());
             }
 
             //去掉结尾的keyword
-            int a2 = search_recor.lastIndexOf(",");
-            String temp2 = search_recor.substring(a2 + 1, search_recor.length());
-            // temp2 is empty whenever the string ends with a comma, as every save here leaves it.
-            if (temp2.equals(keyWord)) {
-                search_recor = search_recor.substring(0, search_recor.length() - temp2.length() - 1);
+            int lastComma = search_recor.lastIndexOf(",");
+            String lastEntry = search_recor.substring(lastComma + 1, search_recor.length());
+            // lastEntry is empty whenever the string ends with a comma, as every save here leaves it.
+            if (lastEntry.equals(keyWord)) {
+                search_recor = search_recor.substring(0, search_recor.length() - lastEntry.length() - 1);
             }
         } else if (search_recor.equals(keyWord)) {
             //此时只存一个数据
