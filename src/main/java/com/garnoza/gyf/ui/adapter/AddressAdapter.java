@@ -139,7 +139,7 @@ public class AddressAdapter extends RVBaseAdapter {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                selClientAddress(id, position);
+                delClientAddress(id, position);
             }
         }).create().show();//在按键响应事件中显示此对话框
     }
@@ -149,7 +149,7 @@ public class AddressAdapter extends RVBaseAdapter {
      * user id falls back to an empty string when none is stored. The progress dialog is closed for
      * both success and failure responses.
      */
-    public void selClientAddress(String id, int position) {
+    public void delClientAddress(String id, int position) {
         String userId = SpUtil.getInstance(activity).getSpString("UserId", "");
         activity.showProgressDialog();
         Subscription subscription = activity.apiWrapper.delClientAddress(userId, id)
