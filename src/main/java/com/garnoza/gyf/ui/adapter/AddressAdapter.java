@@ -153,9 +153,9 @@ public class AddressAdapter extends RVBaseAdapter {
         String userId = SpUtil.getInstance(activity).getSpString("UserId", "");
         activity.showProgressDialog();
         Subscription subscription = activity.apiWrapper.delClientAddress(userId, id)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<com.garnoza.gyf.network.Response>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
-                    public void call(com.garnoza.gyf.network.Response response) {
+                    public void call(Response response) {
                         if (response.success) {
                             // The local list changes only after the server confirms, so a failed
                             // delete leaves the row in place.
@@ -179,9 +179,9 @@ public class AddressAdapter extends RVBaseAdapter {
     public void setDefaultClientAddress(String id, int position) {
         activity.showProgressDialog();
         Subscription subscription = activity.apiWrapper.setDefaultClientAddress(id)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<com.garnoza.gyf.network.Response>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
-                    public void call(com.garnoza.gyf.network.Response response) {
+                    public void call(Response response) {
                         if (response.success) {
                             if (activity instanceof AddressManagementActivity) {
                                 ((AddressManagementActivity) activity).selClientAddress();
