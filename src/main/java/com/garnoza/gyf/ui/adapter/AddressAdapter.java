@@ -71,10 +71,9 @@ public class AddressAdapter extends RVBaseAdapter {
             // Only 11-character numbers are masked, so 13812345678 becomes 138****5678. Any other
             // length is shown unchanged, which keeps the fixed indexes in range.
             if (dataBean.getPhone().length() == 11) {
-                StringBuilder pwd = new StringBuilder(dataBean.getPhone());
-                pwd.replace(3, 7, "****");
-                String substring = pwd.substring(7, 11);
-                viewHolder.tvAddressPhone.setText(pwd.toString());
+                StringBuilder maskedPhone = new StringBuilder(dataBean.getPhone());
+                maskedPhone.replace(3, 7, "****");
+                viewHolder.tvAddressPhone.setText(maskedPhone.toString());
             } else {
                 viewHolder.tvAddressPhone.setText(dataBean.getPhone());
             }
