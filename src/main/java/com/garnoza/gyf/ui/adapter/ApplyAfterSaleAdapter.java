@@ -77,15 +77,15 @@ public class ApplyAfterSaleAdapter extends RVBaseAdapter {
                 }
                 // Counts the goods across the whole list whose type flag is false and passes that
                 // count to the activity. The quantity buttons send the same count.
-                int pd = 0;
+                int unselectedCount = 0;
                 for (int i = 0; i < allList.size(); i++) {
                     if (!((OrderByStateBean.DataBean.GoodsBean) allList.get(i)).isType()) {
-                        pd += 1;
+                        unselectedCount += 1;
                     }
                 }
                 // applyAfterSaleActivity must be set through setApplyAfterSaleActivity before any
                 // row is clicked.
-                applyAfterSaleActivity.setPrice(pd);
+                applyAfterSaleActivity.setPrice(unselectedCount);
 
                 // A non-null payload lets the default item animator rebind the same holder instead
                 // of cross-fading in a new one.
@@ -105,13 +105,13 @@ public class ApplyAfterSaleAdapter extends RVBaseAdapter {
                 }
                 // amounttype is stored before setPrice so the activity sees the new quantity.
                 goodsBean.setAmounttype(num - 1);
-                int pd = 0;
+                int unselectedCount = 0;
                 for (int i = 0; i < allList.size(); i++) {
                     if (!((OrderByStateBean.DataBean.GoodsBean) allList.get(i)).isType()) {
-                        pd += 1;
+                        unselectedCount += 1;
                     }
                 }
-                applyAfterSaleActivity.setPrice(pd);
+                applyAfterSaleActivity.setPrice(unselectedCount);
                 applyAfterSaleViewHolder.carCommodityShowNumTv.setText("" + (num - 1));
 
             }
@@ -127,13 +127,13 @@ public class ApplyAfterSaleAdapter extends RVBaseAdapter {
                 }
                 goodsBean.setAmounttype(num + 1);
 
-                int pd = 0;
+                int unselectedCount = 0;
                 for (int i = 0; i < allList.size(); i++) {
                     if (!((OrderByStateBean.DataBean.GoodsBean) allList.get(i)).isType()) {
-                        pd += 1;
+                        unselectedCount += 1;
                     }
                 }
-                applyAfterSaleActivity.setPrice(pd);
+                applyAfterSaleActivity.setPrice(unselectedCount);
                 applyAfterSaleViewHolder.carCommodityShowNumTv.setText("" + (num + 1));
 
             }
