@@ -73,11 +73,11 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
      */
     public interface ModifyCountInterface {
         /**
-         * The third argument is the count after the change, not the item's stock.
+         * currentCount is the count after the change.
          */
-        public void doIncrease(int goodId, TextView showCountView, int stock);
+        public void doIncrease(int goodId, TextView showCountView, int currentCount);
 
-        public void doDecrease(int goodId, TextView showCountView, int stock);
+        public void doDecrease(int goodId, TextView showCountView, int currentCount);
 
         /**
          * Called before the item leaves the list, so position still points at the deleted item.
