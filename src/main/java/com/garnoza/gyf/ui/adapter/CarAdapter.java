@@ -98,13 +98,13 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Types match getItemViewType: 1 starts a shop run, 2 continues it, and 3 is the
         // empty-cart layout.
-        if (viewType == 1) {
+        if (viewType == TYPEONE) {
             View view = inflater.inflate(R.layout.item_shopcat_group, parent, false);
             // Each freshly inflated row goes through ScreenAdapterTools before it is wrapped in a
             // holder.
             ScreenAdapterTools.getInstance().loadView(view);
             return new GroupViewHolder(view);
-        } else if (viewType == 2) {
+        } else if (viewType == TYPETWO) {
             View view = inflater.inflate(R.layout.item_shopcat_product, parent, false);
             ScreenAdapterTools.getInstance().loadView(view);
             return new ChildViewHolder(view);
