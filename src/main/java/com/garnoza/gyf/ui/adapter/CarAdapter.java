@@ -455,7 +455,7 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
                 .setMessage("确定要删除该商品吗")
                 .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
 
                         CarBean.DataBean.GoodsBean goodsBean = allList.get(position);
                         // The shop id is read before removal so that shop's isShop can be
