@@ -51,7 +51,7 @@ public class ComplaintAdapter extends BaseAdapter {
         convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_complaint, null);
         ScreenAdapterTools.getInstance().loadView(convertView);
         if (convertView != null) {
-            TextView tvTextView = (TextView) convertView.findViewById(R.id.tv_content);
+            TextView tvTextView = convertView.findViewById(R.id.tv_content);
             // The cast must match what the list holds. Type 1 uses toString, and a wrong element
             // class for 10 or others throws ClassCastException.
             if (type == 1) {
