@@ -175,13 +175,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myShopViewHolder.shopDistanceTv.setText("0m");
             }else{
                 Double distance = Double.parseDouble(shopList.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myShopViewHolder.shopDistanceTv.setText(tempStr);
+                myShopViewHolder.shopDistanceTv.setText(distanceText);
             }
             //景区
             myShopViewHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
@@ -305,13 +305,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myHomeShopViewHolder.shopDistanceTv.setText("0m");
             }else{
                 Double distance = Double.parseDouble(shopList.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myHomeShopViewHolder.shopDistanceTv.setText(tempStr);
+                myHomeShopViewHolder.shopDistanceTv.setText(distanceText);
             }
             //景区
             myHomeShopViewHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
@@ -399,13 +399,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myGoodsViewHolder.goodsDistanceTv.setText("距离0m");
             }else{
                 Double distance = Double.parseDouble(goodsListBean.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myGoodsViewHolder.goodsDistanceTv.setText(tempStr);
+                myGoodsViewHolder.goodsDistanceTv.setText(distanceText);
             }
             //现在的价格
             myGoodsViewHolder.homeGoodsPrice.setText("¥"+goodsListBean.getPrice());
@@ -492,13 +492,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myAttractionsViewHolder.attractionsDistance.setText("距离您0m");
             }else{
                 Double distance = Double.parseDouble(scenicBeanData.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = "距离您" + (int)(distance/1000) + "km";
+                    distanceText = "距离您" + (int)(distance/1000) + "km";
                 }else{
-                    tempStr = "距离您" + (int) Math.floor(distance) + "m";
+                    distanceText = "距离您" + (int) Math.floor(distance) + "m";
                 }
-                myAttractionsViewHolder.attractionsDistance.setText(tempStr);
+                myAttractionsViewHolder.attractionsDistance.setText(distanceText);
             }
             //显示星星和分数
             myAttractionsViewHolder.attractionsThreelevelratingbarview.setClickable(false);
