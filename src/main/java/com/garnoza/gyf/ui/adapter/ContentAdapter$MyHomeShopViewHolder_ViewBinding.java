@@ -38,8 +38,8 @@ public class ContentAdapter$MyHomeShopViewHolder_ViewBinding implements Unbinder
     target.tvShopTag1 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag1, "field 'tvShopTag1'", TextView.class);
     target.tvShopTag2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag2, "field 'tvShopTag2'", TextView.class);
     target.tvShopTag3 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag3, "field 'tvShopTag3'", TextView.class);
-    // view1 is bound as a plain View, so any view type with that id is accepted.
-    target.view1 = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'view1'");
+    // The separator is bound as a plain View, so any view type with that id is accepted.
+    target.shopPopularEvaluationView = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'shopPopularEvaluationView'");
   }
 
   @Override
@@ -50,7 +50,7 @@ public class ContentAdapter$MyHomeShopViewHolder_ViewBinding implements Unbinder
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Every bound field is nulled, and view1 is included.
+    // Every bound field is nulled, and the separator is included.
     target.homeShopName = null;
     target.shopHeadIv = null;
     target.shopDistanceTv = null;
@@ -64,6 +64,6 @@ public class ContentAdapter$MyHomeShopViewHolder_ViewBinding implements Unbinder
     target.tvShopTag1 = null;
     target.tvShopTag2 = null;
     target.tvShopTag3 = null;
-    target.view1 = null;
+    target.shopPopularEvaluationView = null;
   }
 }

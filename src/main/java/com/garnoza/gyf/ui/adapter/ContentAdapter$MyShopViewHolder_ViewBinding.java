@@ -40,9 +40,9 @@ public class ContentAdapter$MyShopViewHolder_ViewBinding implements Unbinder {
     target.tvShopTag1 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag1, "field 'tvShopTag1'", TextView.class);
     target.tvShopTag2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag2, "field 'tvShopTag2'", TextView.class);
     target.tvShopTag3 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag3, "field 'tvShopTag3'", TextView.class);
-    // view1 and view2 are bound as plain Views, so their type in the layout is not checked.
-    target.view1 = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'view1'");
-    target.view2 = Utils.findRequiredView(source, R.id.shop_scenic_spot_view, "field 'view2'");
+    // The two separators are bound as plain Views, so their type in the layout is not checked.
+    target.shopPopularEvaluationView = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'shopPopularEvaluationView'");
+    target.shopScenicSpotView = Utils.findRequiredView(source, R.id.shop_scenic_spot_view, "field 'shopScenicSpotView'");
   }
 
   @Override
@@ -70,7 +70,7 @@ public class ContentAdapter$MyShopViewHolder_ViewBinding implements Unbinder {
     target.tvShopTag1 = null;
     target.tvShopTag2 = null;
     target.tvShopTag3 = null;
-    target.view1 = null;
-    target.view2 = null;
+    target.shopPopularEvaluationView = null;
+    target.shopScenicSpotView = null;
   }
 }

@@ -185,11 +185,11 @@ public class ContentAdapter extends RVBaseAdapter {
             }
             //景区
             myShopViewHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
-            myShopViewHolder.view2.setVisibility(View.VISIBLE);
+            myShopViewHolder.shopScenicSpotView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getScenicTagName())){
                 //如果没有景区，则隐藏
                 myShopViewHolder.shopScenicSpotTv.setVisibility(View.GONE);
-                myShopViewHolder.view2.setVisibility(View.GONE);
+                myShopViewHolder.shopScenicSpotView.setVisibility(View.GONE);
             }else{
                 myShopViewHolder.shopScenicSpotTv.setText(shopList.getScenicTagName());
             }
@@ -202,11 +202,11 @@ public class ContentAdapter extends RVBaseAdapter {
 
             //人气
             myShopViewHolder.shopPopularEvaluationTv.setVisibility(View.VISIBLE);
-            myShopViewHolder.view1.setVisibility(View.VISIBLE);
+            myShopViewHolder.shopPopularEvaluationView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getSortTagName())){
                 //如果没有人气，则隐藏
                 myShopViewHolder.shopPopularEvaluationTv.setVisibility(View.GONE);
-                myShopViewHolder.view1.setVisibility(View.GONE);
+                myShopViewHolder.shopPopularEvaluationView.setVisibility(View.GONE);
             }else{
                 myShopViewHolder.shopPopularEvaluationTv.setText(shopList.getSortTagName());
             }
@@ -325,11 +325,11 @@ public class ContentAdapter extends RVBaseAdapter {
 
             //人气
             myHomeShopViewHolder.shopPopularEvaluationTv.setVisibility(View.VISIBLE);
-            myHomeShopViewHolder.view1.setVisibility(View.VISIBLE);
+            myHomeShopViewHolder.shopPopularEvaluationView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getSortTagName())){
                 //如果没有人气，则隐藏
                 myHomeShopViewHolder.shopPopularEvaluationTv.setVisibility(View.GONE);
-                myHomeShopViewHolder.view1.setVisibility(View.GONE);
+                myHomeShopViewHolder.shopPopularEvaluationView.setVisibility(View.GONE);
             }else{
                 myHomeShopViewHolder.shopPopularEvaluationTv.setText(shopList.getSortTagName());
             }
@@ -676,8 +676,8 @@ public class ContentAdapter extends RVBaseAdapter {
     }
 
     /**
-     * Views of adapter_shop_item. view1 and view2 are separators that are hidden together with the
-     * popularity and scenic labels.
+     * Views of adapter_shop_item. The two separator views are hidden together with the popularity
+     * and scenic labels.
      */
     static class MyShopViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.home_shop_name)
@@ -711,9 +711,9 @@ public class ContentAdapter extends RVBaseAdapter {
         @BindView(R.id.tv_shop_tag3)
         TextView tvShopTag3;
         @BindView(R.id.shop_popular_evaluation_view)
-        View view1;
+        View shopPopularEvaluationView;
         @BindView(R.id.shop_scenic_spot_view)
-        View view2;
+        View shopScenicSpotView;
 
         MyShopViewHolder(View view) {
             super(view);
@@ -753,7 +753,7 @@ public class ContentAdapter extends RVBaseAdapter {
         @BindView(R.id.tv_shop_tag3)
         TextView tvShopTag3;
         @BindView(R.id.shop_popular_evaluation_view)
-        View view1;
+        View shopPopularEvaluationView;
 
         MyHomeShopViewHolder(View view) {
             super(view);
