@@ -32,13 +32,13 @@ public class GoodsAdapter extends RVBaseAdapter {
     //创建 ViewHolder
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated against the parent to get its layout params, but not attached, because
         // RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.adapter_goods_item, viewGroup, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.adapter_goods_item, viewGroup, false);
         // Runs once when the row is created, before the holder binds its views, not on every bind.
-        ScreenAdapterTools.getInstance().loadView(inflate);
-        return new GoodsViewHolder(inflate);
+        ScreenAdapterTools.getInstance().loadView(view);
+        return new GoodsViewHolder(view);
     }
 
     //获得数量
@@ -51,9 +51,9 @@ public class GoodsAdapter extends RVBaseAdapter {
 
     //给ViewHolder赋值
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
 
-        super.onBindViewHolder(viewHolder, i);
+        super.onBindViewHolder(viewHolder, position);
 
         // Set again on every bind because holders are recycled. The Intent carries no extras, so
         // every row opens the details screen the same way.

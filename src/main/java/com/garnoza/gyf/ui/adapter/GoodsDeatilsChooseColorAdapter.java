@@ -50,10 +50,10 @@ public class GoodsDeatilsChooseColorAdapter extends RVBaseAdapter<GoodsBean.Data
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.goods_details_popwinow_choose_color_item, viewGroup, false);
-        ScreenAdapterTools.getInstance().loadView(inflate);
-        return new GoodsDeatilsChooseViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.goods_details_popwinow_choose_color_item, viewGroup, false);
+        ScreenAdapterTools.getInstance().loadView(view);
+        return new GoodsDeatilsChooseViewHolder(view);
     }
 
     @Override
@@ -62,16 +62,16 @@ public class GoodsDeatilsChooseColorAdapter extends RVBaseAdapter<GoodsBean.Data
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        super.onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
 
         GoodsDeatilsChooseViewHolder holder = (GoodsDeatilsChooseViewHolder) viewHolder;
         // The name is set on every bind, selected or not.
-        holder.goodsDetailsPopwindowChooseColorTv.setText(allList.get(i).getName());
+        holder.goodsDetailsPopwindowChooseColorTv.setText(allList.get(position).getName());
 
         // Both branches set text colour and background, because a recycled holder keeps the style
         // of the row it showed before.
-        if (id == allList.get(i).getId()) {
+        if (id == allList.get(position).getId()) {
             ((GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setTextColor(Color.parseColor("#72d3cb"));
             ((GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_clolor_item_bg);
         } else {

@@ -56,11 +56,11 @@ public class GoodsDeatilsChooseSizeAdapter extends RVBaseAdapter<GoodsBean.DataB
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Reuses the colour option layout, so the size holder binds the colour text view id.
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.goods_details_popwinow_choose_color_item, viewGroup, false);
-        ScreenAdapterTools.getInstance().loadView(inflate);
-        return new GoodsDeatilsSizeViewHolder(inflate);
+        View view = LayoutInflater.from(activity).inflate(R.layout.goods_details_popwinow_choose_color_item, viewGroup, false);
+        ScreenAdapterTools.getInstance().loadView(view);
+        return new GoodsDeatilsSizeViewHolder(view);
     }
 
     @Override
@@ -69,14 +69,14 @@ public class GoodsDeatilsChooseSizeAdapter extends RVBaseAdapter<GoodsBean.DataB
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
-        super.onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
+        super.onBindViewHolder(viewHolder, position);
 
         GoodsDeatilsSizeViewHolder holder = (GoodsDeatilsSizeViewHolder) viewHolder;
-        holder.goodsDetailsPopwindowChooseSizeTv.setText(allList.get(i).getName());
+        holder.goodsDetailsPopwindowChooseSizeTv.setText(allList.get(position).getName());
 
         // Both branches set text colour and background because holders are recycled.
-        if (id == allList.get(i).getId()) {
+        if (id == allList.get(position).getId()) {
             holder.goodsDetailsPopwindowChooseSizeTv.setTextColor(Color.parseColor("#72d3cb"));
             holder.goodsDetailsPopwindowChooseSizeTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_clolor_item_bg);
         } else {
@@ -90,7 +90,7 @@ public class GoodsDeatilsChooseSizeAdapter extends RVBaseAdapter<GoodsBean.DataB
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClick.onAction(i);
+                onItemClick.onAction(position);
             }
         });
     }
