@@ -72,11 +72,11 @@ public class GoodsDeatilsChooseColorAdapter extends RVBaseAdapter<GoodsBean.Data
         // Both branches set text colour and background, because a recycled holder keeps the style
         // of the row it showed before.
         if (id == allList.get(position).getId()) {
-            ((GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setTextColor(Color.parseColor("#72d3cb"));
-            ((GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_clolor_item_bg);
+            holder.goodsDetailsPopwindowChooseColorTv.setTextColor(Color.parseColor("#72d3cb"));
+            holder.goodsDetailsPopwindowChooseColorTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_clolor_item_bg);
         } else {
-            ((com.garnoza.gyf.ui.adapter.GoodsDeatilsChooseColorAdapter.GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setTextColor(Color.parseColor("#a6a6a6"));
-            ((GoodsDeatilsChooseViewHolder) viewHolder).goodsDetailsPopwindowChooseColorTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_color_item_selector_bg);
+            holder.goodsDetailsPopwindowChooseColorTv.setTextColor(Color.parseColor("#a6a6a6"));
+            holder.goodsDetailsPopwindowChooseColorTv.setBackgroundResource(R.drawable.goods_details_popwindow_choose_color_item_selector_bg);
         }
     }
 
