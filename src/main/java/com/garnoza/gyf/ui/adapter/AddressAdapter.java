@@ -71,10 +71,9 @@ public class AddressAdapter extends RVBaseAdapter {
             // Only 11-character numbers are masked, so 13812345678 becomes 138****5678. Any other
             // length is shown unchanged, which keeps the fixed indexes in range.
             if (dataBean.getPhone().length() == 11) {
-                StringBuilder pwd = new StringBuilder(dataBean.getPhone());
-                pwd.replace(3, 7, "****");
-                String substring = pwd.substring(7, 11);
-                viewHolder.tvAddressPhone.setText(pwd.toString());
+                StringBuilder maskedPhone = new StringBuilder(dataBean.getPhone());
+                maskedPhone.replace(3, 7, "****");
+                viewHolder.tvAddressPhone.setText(maskedPhone.toString());
             } else {
                 viewHolder.tvAddressPhone.setText(dataBean.getPhone());
             }
@@ -139,7 +138,7 @@ public class AddressAdapter extends RVBaseAdapter {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                selClientAddress(id, position);
+                delClientAddress(id, position);
             }
         }).create().show();//在按键响应事件中显示此对话框
     }
@@ -149,13 +148,13 @@ public class AddressAdapter extends RVBaseAdapter {
      * user id falls back to an empty string when none is stored. The progress dialog is closed for
      * both success and failure responses.
      */
-    public void selClientAddress(String id, int position) {
+    public void delClientAddress(String id, int position) {
         String userId = SpUtil.getInstance(activity).getSpString("UserId", "");
         activity.showProgressDialog();
         Subscription subscription = activity.apiWrapper.delClientAddress(userId, id)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<com.garnoza.gyf.network.Response>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
-                    public void call(com.garnoza.gyf.network.Response response) {
+                    public void call(Response response) {
                         if (response.success) {
                             // The local list changes only after the server confirms, so a failed
                             // delete leaves the row in place.
@@ -179,9 +178,9 @@ public class AddressAdapter extends RVBaseAdapter {
     public void setDefaultClientAddress(String id, int position) {
         activity.showProgressDialog();
         Subscription subscription = activity.apiWrapper.setDefaultClientAddress(id)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<com.garnoza.gyf.network.Response>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.newSubscriber(new Action1<Response>() {
                     @Override
-                    public void call(com.garnoza.gyf.network.Response response) {
+                    public void call(Response response) {
                         if (response.success) {
                             if (activity instanceof AddressManagementActivity) {
                                 ((AddressManagementActivity) activity).selClientAddress();

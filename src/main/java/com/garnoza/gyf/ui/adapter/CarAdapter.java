@@ -73,11 +73,11 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
      */
     public interface ModifyCountInterface {
         /**
-         * The third argument is the count after the change, not the item's stock.
+         * currentCount is the count after the change.
          */
-        public void doIncrease(int goodId, TextView showCountView, int stock);
+        public void doIncrease(int goodId, TextView showCountView, int currentCount);
 
-        public void doDecrease(int goodId, TextView showCountView, int stock);
+        public void doDecrease(int goodId, TextView showCountView, int currentCount);
 
         /**
          * Called before the item leaves the list, so position still points at the deleted item.
@@ -98,13 +98,13 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Types match getItemViewType: 1 starts a shop run, 2 continues it, and 3 is the
         // empty-cart layout.
-        if (viewType == 1) {
+        if (viewType == TYPEONE) {
             View view = inflater.inflate(R.layout.item_shopcat_group, parent, false);
             // Each freshly inflated row goes through ScreenAdapterTools before it is wrapped in a
             // holder.
             ScreenAdapterTools.getInstance().loadView(view);
             return new GroupViewHolder(view);
-        } else if (viewType == 2) {
+        } else if (viewType == TYPETWO) {
             View view = inflater.inflate(R.layout.item_shopcat_product, parent, false);
             ScreenAdapterTools.getInstance().loadView(view);
             return new ChildViewHolder(view);
@@ -455,7 +455,7 @@ public class CarAdapter extends RVBaseAdapter<CarBean.DataBean.GoodsBean> {
                 .setMessage("确定要删除该商品吗")
                 .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
 
                         CarBean.DataBean.GoodsBean goodsBean = allList.get(position);
                         // The shop id is read before removal so that shop's isShop can be

@@ -175,21 +175,21 @@ public class ContentAdapter extends RVBaseAdapter {
                 myShopViewHolder.shopDistanceTv.setText("0m");
             }else{
                 Double distance = Double.parseDouble(shopList.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myShopViewHolder.shopDistanceTv.setText(tempStr);
+                myShopViewHolder.shopDistanceTv.setText(distanceText);
             }
             //景区
             myShopViewHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
-            myShopViewHolder.view2.setVisibility(View.VISIBLE);
+            myShopViewHolder.shopScenicSpotView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getScenicTagName())){
                 //如果没有景区，则隐藏
                 myShopViewHolder.shopScenicSpotTv.setVisibility(View.GONE);
-                myShopViewHolder.view2.setVisibility(View.GONE);
+                myShopViewHolder.shopScenicSpotView.setVisibility(View.GONE);
             }else{
                 myShopViewHolder.shopScenicSpotTv.setText(shopList.getScenicTagName());
             }
@@ -202,11 +202,11 @@ public class ContentAdapter extends RVBaseAdapter {
 
             //人气
             myShopViewHolder.shopPopularEvaluationTv.setVisibility(View.VISIBLE);
-            myShopViewHolder.view1.setVisibility(View.VISIBLE);
+            myShopViewHolder.shopPopularEvaluationView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getSortTagName())){
                 //如果没有人气，则隐藏
                 myShopViewHolder.shopPopularEvaluationTv.setVisibility(View.GONE);
-                myShopViewHolder.view1.setVisibility(View.GONE);
+                myShopViewHolder.shopPopularEvaluationView.setVisibility(View.GONE);
             }else{
                 myShopViewHolder.shopPopularEvaluationTv.setText(shopList.getSortTagName());
             }
@@ -305,13 +305,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myHomeShopViewHolder.shopDistanceTv.setText("0m");
             }else{
                 Double distance = Double.parseDouble(shopList.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myHomeShopViewHolder.shopDistanceTv.setText(tempStr);
+                myHomeShopViewHolder.shopDistanceTv.setText(distanceText);
             }
             //景区
             myHomeShopViewHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
@@ -325,11 +325,11 @@ public class ContentAdapter extends RVBaseAdapter {
 
             //人气
             myHomeShopViewHolder.shopPopularEvaluationTv.setVisibility(View.VISIBLE);
-            myHomeShopViewHolder.view1.setVisibility(View.VISIBLE);
+            myHomeShopViewHolder.shopPopularEvaluationView.setVisibility(View.VISIBLE);
             if(GlideUtils.stringIsNull(shopList.getSortTagName())){
                 //如果没有人气，则隐藏
                 myHomeShopViewHolder.shopPopularEvaluationTv.setVisibility(View.GONE);
-                myHomeShopViewHolder.view1.setVisibility(View.GONE);
+                myHomeShopViewHolder.shopPopularEvaluationView.setVisibility(View.GONE);
             }else{
                 myHomeShopViewHolder.shopPopularEvaluationTv.setText(shopList.getSortTagName());
             }
@@ -399,13 +399,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myGoodsViewHolder.goodsDistanceTv.setText("距离0m");
             }else{
                 Double distance = Double.parseDouble(goodsListBean.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = (int) (distance / 1000) + "km";
+                    distanceText = (int) (distance / 1000) + "km";
                 }else{
-                    tempStr = (int) Math.floor(distance) + "m";
+                    distanceText = (int) Math.floor(distance) + "m";
                 }
-                myGoodsViewHolder.goodsDistanceTv.setText(tempStr);
+                myGoodsViewHolder.goodsDistanceTv.setText(distanceText);
             }
             //现在的价格
             myGoodsViewHolder.homeGoodsPrice.setText("¥"+goodsListBean.getPrice());
@@ -492,13 +492,13 @@ public class ContentAdapter extends RVBaseAdapter {
                 myAttractionsViewHolder.attractionsDistance.setText("距离您0m");
             }else{
                 Double distance = Double.parseDouble(scenicBeanData.getDistance());
-                String tempStr;
+                String distanceText;
                 if(distance > 1000){
-                    tempStr = "距离您" + (int)(distance/1000) + "km";
+                    distanceText = "距离您" + (int)(distance/1000) + "km";
                 }else{
-                    tempStr = "距离您" + (int) Math.floor(distance) + "m";
+                    distanceText = "距离您" + (int) Math.floor(distance) + "m";
                 }
-                myAttractionsViewHolder.attractionsDistance.setText(tempStr);
+                myAttractionsViewHolder.attractionsDistance.setText(distanceText);
             }
             //显示星星和分数
             myAttractionsViewHolder.attractionsThreelevelratingbarview.setClickable(false);
@@ -676,8 +676,8 @@ public class ContentAdapter extends RVBaseAdapter {
     }
 
     /**
-     * Views of adapter_shop_item. view1 and view2 are separators that are hidden together with the
-     * popularity and scenic labels.
+     * Views of adapter_shop_item. The two separator views are hidden together with the popularity
+     * and scenic labels.
      */
     static class MyShopViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.home_shop_name)
@@ -711,9 +711,9 @@ public class ContentAdapter extends RVBaseAdapter {
         @BindView(R.id.tv_shop_tag3)
         TextView tvShopTag3;
         @BindView(R.id.shop_popular_evaluation_view)
-        View view1;
+        View shopPopularEvaluationView;
         @BindView(R.id.shop_scenic_spot_view)
-        View view2;
+        View shopScenicSpotView;
 
         MyShopViewHolder(View view) {
             super(view);
@@ -753,7 +753,7 @@ public class ContentAdapter extends RVBaseAdapter {
         @BindView(R.id.tv_shop_tag3)
         TextView tvShopTag3;
         @BindView(R.id.shop_popular_evaluation_view)
-        View view1;
+        View shopPopularEvaluationView;
 
         MyHomeShopViewHolder(View view) {
             super(view);
