@@ -90,6 +90,6 @@ public abstract class LHBaseAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public abstract View getView(int arg0, View arg1, ViewGroup arg2);
+    public abstract View getView(int position, View convertView, ViewGroup parent);
 
 }
