@@ -118,11 +118,11 @@ public class MessageCenterAdapter extends RVBaseAdapter<InformationBean.DataBean
      * Deletes on the server first. The local row is removed only when the response reports
      * success.
      */
-    private void delMsg(String s, final int position) {
+    private void delMsg(String msgId, final int position) {
         activity.showProgressDialog();
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // list and views may be touched.
-        Subscription subscription = activity.apiWrapper.delMsg(s)
+        Subscription subscription = activity.apiWrapper.delMsg(msgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(activity.newSubscriber(new Action1<Response>() {
