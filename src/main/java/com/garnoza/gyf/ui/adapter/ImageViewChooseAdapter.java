@@ -35,10 +35,10 @@ public class ImageViewChooseAdapter extends RVBaseAdapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        ImageViewChooseViewHolder holder1 = (ImageViewChooseViewHolder) holder;
+        ImageViewChooseViewHolder viewHolder = (ImageViewChooseViewHolder) holder;
         // Made visible on every bind, because the add-slot branch hides the button on holders that
         // may be recycled.
-        holder1.ivDelete.setVisibility(View.VISIBLE);
+        viewHolder.ivDelete.setVisibility(View.VISIBLE);
         // Positions past the end of the list are the add slot, which shows add_img and hides the
         // delete button.
         if (allList.size() > position) {
@@ -46,9 +46,9 @@ public class ImageViewChooseAdapter extends RVBaseAdapter {
                     .load(allList.get(position).toString())
                     .transform(new CenterCrop(activity))
                     .error(R.drawable.default_icon)
-                    .into(holder1.ivPicture);
+                    .into(viewHolder.ivPicture);
 
-            holder1.ivDelete.setOnClickListener(new View.OnClickListener() {
+            viewHolder.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     allList.remove(position);
@@ -63,8 +63,8 @@ public class ImageViewChooseAdapter extends RVBaseAdapter {
             Glide.with(activity.getApplicationContext())
                     .load(R.mipmap.add_img)
                     .error(R.drawable.default_icon)
-                    .into(holder1.ivPicture);
-            holder1.ivDelete.setVisibility(View.GONE);
+                    .into(viewHolder.ivPicture);
+            viewHolder.ivDelete.setVisibility(View.GONE);
         }
 
     }
