@@ -37,8 +37,8 @@ public class SearchClueAdapter extends RVBaseAdapter {
         super.onBindViewHolder(holder, position);
         SearchClueViewHolder viewHolder = (SearchClueViewHolder) holder;
         // An entry that is not a String throws ClassCastException here.
-        String searchBean = (String) allList.get(position);
-        viewHolder.searchRecorTv.setText(searchBean);
+        String clue = (String) allList.get(position);
+        viewHolder.searchRecorTv.setText(clue);
     }
 
     @Override
