@@ -175,9 +175,9 @@ public class MyCollectionAdapter extends RVBaseAdapter {
                 // Only values with a dot after the first character are trimmed, so "100" keeps its
                 // zeros. "12.50" becomes "12.5", and "12.00" becomes "12." and then "12". Without
                 // a dot the value is shown as it is.
-                String aDouble = shopList.getAvgSpend().replaceAll("0+?$", "");//去掉多余的0
-                aDouble = aDouble.replaceAll("[.]$", "");//如最后一位是.则去掉
-                shopHolder.shopPerCapitaTv.setText("¥" + aDouble);
+                String avgSpend = shopList.getAvgSpend().replaceAll("0+?$", "");//去掉多余的0
+                avgSpend = avgSpend.replaceAll("[.]$", "");//如最后一位是.则去掉
+                shopHolder.shopPerCapitaTv.setText("¥" + avgSpend);
             } else {
                 shopHolder.shopPerCapitaTv.setText("¥" + shopList.getAvgSpend());
             }
@@ -354,9 +354,9 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             if (scenicBeanData.getScenicPrice().indexOf(".") > 0) {
                 // Same trimming rule as the shop's average spend: "80.00" shows "¥80". Without a
                 // dot the price is shown as it is.
-                String aDouble = scenicBeanData.getScenicPrice().replaceAll("0+?$", "");//去掉多余的0
-                aDouble = aDouble.replaceAll("[.]$", "");//如最后一位是.则去掉
-                attractionsHolder.attractionsPrice.setText("¥" + aDouble);
+                String scenicPrice = scenicBeanData.getScenicPrice().replaceAll("0+?$", "");//去掉多余的0
+                scenicPrice = scenicPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
+                attractionsHolder.attractionsPrice.setText("¥" + scenicPrice);
             } else {
                 attractionsHolder.attractionsPrice.setText("¥" + scenicBeanData.getScenicPrice());
             }
