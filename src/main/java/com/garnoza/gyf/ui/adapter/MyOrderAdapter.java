@@ -270,7 +270,7 @@ public class MyOrderAdapter extends RVBaseAdapter<Object> {
             right.setOnClickListener(onAction);
         } else {
             OrderByStateBean.DataBean.GoodsBean goods = (OrderByStateBean.DataBean.GoodsBean) row;
-            GlideUtils.setImage((ImageView) view.findViewById(R.id.confirm_order_photo_iv), goods.getSmall_pic(), 15);
+            GlideUtils.setImage(view.findViewById(R.id.confirm_order_photo_iv), goods.getSmall_pic(), 15);
             ((TextView) view.findViewById(R.id.confirm_order_name_tv)).setText(goods.getGoods_name());
             ((TextView) view.findViewById(R.id.confirm_order_model_tv)).setText(goods.getAttr1());
             ((TextView) view.findViewById(R.id.confirm_order_size_tv)).setText(goods.getAttr2());

@@ -64,7 +64,7 @@ public class ReportTypeAdapter extends RVBaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(activity);
         switch (viewType) {
             case TYPE_CONTENT:
-                ViewGroup itemView = (ViewGroup) inflater.inflate(R.layout.item_report_type, parent, false);
+                View itemView = inflater.inflate(R.layout.item_report_type, parent, false);
                 ScreenAdapterTools.getInstance().loadView(itemView);
                 return new ContentViewHolder(itemView);
             // Only TYPE_CONTENT is built. Any other type yields a null holder.
