@@ -333,15 +333,15 @@ public class GoodsFragment extends BaseFragment {
 
 
     private void handleListView(View contentView) {
-        RecyclerView pahRecyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
-        pahRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        pahRecyclerView.addItemDecoration(new DividerGridItemDecoration(activity, 1, R.color.main_line));
-        PopAdapter findRvAdapter = new PopAdapter(activity, 1, category);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+        recyclerView.addItemDecoration(new DividerGridItemDecoration(activity, 1, R.color.main_line));
+        PopAdapter popAdapter = new PopAdapter(activity, 1, category);
 
-        findRvAdapter.setAllList(actegoryList);
-        pahRecyclerView.setAdapter(findRvAdapter);
-        findRvAdapter.notifyDataSetChanged();
-        findRvAdapter.setOnItemClickListener(new RVBaseAdapter.OnItemClickListener() {
+        popAdapter.setAllList(actegoryList);
+        recyclerView.setAdapter(popAdapter);
+        popAdapter.notifyDataSetChanged();
+        popAdapter.setOnItemClickListener(new RVBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClicked(int position) {
                 // Position 0 is "all"; the other positions are offset by one into actegoryList.
