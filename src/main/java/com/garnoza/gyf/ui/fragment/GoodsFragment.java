@@ -206,10 +206,7 @@ public class GoodsFragment extends BaseFragment {
     @Subscribe //事件接收
     public void getPostErro(ErrorEvent error) {
 
-        boolean hasError = error != null;
-        boolean hasRefreshLayout = refreshLayout != null;
-        boolean shouldFinish = hasError & hasRefreshLayout;
-        if (shouldFinish) {
+        if (error != null & refreshLayout != null) {
             refreshLayout.finishRefresh(false);
             refreshLayout.finishLoadMore(false);
         }
