@@ -123,8 +123,7 @@ public class MerchantsFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        SpUtil spUtil;
-        spUtil = SpUtil.getInstance(activity);
+        SpUtil spUtil = SpUtil.getInstance(activity);
         clientId = spUtil.getSpString("UserId", "");
 
     }
