@@ -292,15 +292,15 @@ public class MerchantsFragment extends BaseFragment {
     private void showPopListView() {
         // The popup is rebuilt on every open, so it reflects the current categoryList and selected
         // category.
-        View favView = LayoutInflater.from(activity).inflate(R.layout.pop_list, null);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_list, null);
 
-        handleListView(favView);
+        handleListView(contentView);
 
         PopupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(activity);
 
         // Full width, dropped 20 below the food header.
         mListPopWindow = PopupWindowBuilder
-                .setView(favView)
+                .setView(contentView)
                 .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 .create().showAsDropDown(shopFoodLl, 0, 20);
     }
