@@ -32,10 +32,10 @@ public class MyCollectionAdapter$MyShopViewHolder_ViewBinding implements Unbinde
     target.tvShopTag1 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag1, "field 'tvShopTag1'", TextView.class);
     target.tvShopTag2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag2, "field 'tvShopTag2'", TextView.class);
     target.tvShopTag3 = Utils.findRequiredViewAsType(source, R.id.tv_shop_tag3, "field 'tvShopTag3'", TextView.class);
-    // view1 and view2 are declared as plain View, so they are looked up without a cast. Any view
+    // The separators are declared as plain View, so they are looked up without a cast. Any view
     // class works for these ids.
-    target.view1 = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'view1'");
-    target.view2 = Utils.findRequiredView(source, R.id.shop_scenic_spot_view, "field 'view2'");
+    target.shopPopularEvaluationView = Utils.findRequiredView(source, R.id.shop_popular_evaluation_view, "field 'shopPopularEvaluationView'");
+    target.shopScenicSpotView = Utils.findRequiredView(source, R.id.shop_scenic_spot_view, "field 'shopScenicSpotView'");
   }
 
   @Override
@@ -61,7 +61,7 @@ public class MyCollectionAdapter$MyShopViewHolder_ViewBinding implements Unbinde
     target.tvShopTag1 = null;
     target.tvShopTag2 = null;
     target.tvShopTag3 = null;
-    target.view1 = null;
-    target.view2 = null;
+    target.shopPopularEvaluationView = null;
+    target.shopScenicSpotView = null;
   }
 }

@@ -132,10 +132,10 @@ public class MyCollectionAdapter extends RVBaseAdapter {
             // Both labels and their separator are made visible first because a recycled holder may
             // have hidden them for an earlier shop.
             shopHolder.shopScenicSpotTv.setVisibility(View.VISIBLE);
-            shopHolder.view2.setVisibility(View.VISIBLE);
+            shopHolder.shopScenicSpotView.setVisibility(View.VISIBLE);
             if (GlideUtils.stringIsNull(shopList.getScenicTagName())) {
                 shopHolder.shopScenicSpotTv.setVisibility(View.GONE);
-                shopHolder.view2.setVisibility(View.GONE);
+                shopHolder.shopScenicSpotView.setVisibility(View.GONE);
             } else {
                 shopHolder.shopScenicSpotTv.setText(shopList.getScenicTagName());  //景区
             }
@@ -150,10 +150,10 @@ public class MyCollectionAdapter extends RVBaseAdapter {
 
 
             shopHolder.shopPopularEvaluationTv.setVisibility(View.VISIBLE);
-            shopHolder.view1.setVisibility(View.VISIBLE);
+            shopHolder.shopPopularEvaluationView.setVisibility(View.VISIBLE);
             if (GlideUtils.stringIsNull(shopList.getSortTagName())) {
                 shopHolder.shopPopularEvaluationTv.setVisibility(View.GONE);
-                shopHolder.view1.setVisibility(View.GONE);
+                shopHolder.shopPopularEvaluationView.setVisibility(View.GONE);
             } else {
                 shopHolder.shopPopularEvaluationTv.setText(shopList.getSortTagName());  //人气评价
             }
@@ -559,13 +559,13 @@ public class MyCollectionAdapter extends RVBaseAdapter {
         @BindView(R.id.tv_shop_tag3)
         TextView tvShopTag3;
         /**
-         * view1 and view2 are separators shown and hidden together with the popular-rating and
+         * The two separator views are shown and hidden together with the popular-rating and
          * scenic-spot labels.
          */
         @BindView(R.id.shop_popular_evaluation_view)
-        View view1;
+        View shopPopularEvaluationView;
         @BindView(R.id.shop_scenic_spot_view)
-        View view2;
+        View shopScenicSpotView;
 
         MyShopViewHolder(View view) {
             super(view);

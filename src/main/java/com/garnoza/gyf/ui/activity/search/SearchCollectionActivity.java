@@ -325,7 +325,7 @@ public class SearchCollectionActivity extends BaseActivity {
      */
     private void showdialog() {
         // Clearing history needs confirmation; the negative button only dismisses.
-        new android.support.v7.app.AlertDialog.Builder(this).setTitle("提示")
+        new AlertDialog.Builder(this).setTitle("提示")
                 .setMessage("是否删除搜索记录?")
                 .setNegativeButton(
                         "取消",
